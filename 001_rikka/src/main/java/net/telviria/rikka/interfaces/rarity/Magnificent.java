@@ -1,0 +1,14 @@
+package net.telviria.rikka.interfaces.rarity;
+
+import net.telviria.rikka.core.ConfigurableEnchantment;
+
+/**
+ * Exquisite extends this, so instanceof Magnificent also matches Exquisite.
+ */
+public interface Magnificent extends Luxurious {
+
+	@Override
+	default ConfigurableEnchantment.ExtremeRarity getAssignedRarity() {
+		return ConfigurableEnchantment.ExtremeRarity.MAGNIFICENT;
+	}
+}

@@ -1,0 +1,12 @@
+package net.telviria.rikka.interfaces.rarity;
+
+import net.telviria.rikka.core.ConfigurableEnchantment;
+
+/**
+ * Root of the rarity chain; every rarity interface extends this.
+ */
+public interface UltraRare {
+	default ConfigurableEnchantment.ExtremeRarity getAssignedRarity() {
+		return ConfigurableEnchantment.ExtremeRarity.ULTRA_RARE;
+	}
+}

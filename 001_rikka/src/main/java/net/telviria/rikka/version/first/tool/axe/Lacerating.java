@@ -1,0 +1,56 @@
+package net.telviria.rikka.version.first.tool.axe;
+
+import net.minecraft.class_1282;
+import net.minecraft.class_1309;
+import net.minecraft.class_1799;
+import net.minecraft.class_1887;
+import net.minecraft.class_1890;
+import net.telviria.rikka.NEEEnchantmentsRegistry;
+import net.telviria.rikka.config.NEEYACLConfig;
+import net.telviria.rikka.enchantedlib.buffs.BuffData;
+import net.telviria.rikka.enchantedlib.buffs.Buffs;
+import net.telviria.rikka.enchantedlib.core.tool.AxeEnchantment;
+import net.telviria.rikka.enchantedlib.interfaces.rarity.UltraRare;
+import net.telviria.rikka.version.first.Thaumaturgy;
+
+public class Lacerating extends AxeEnchantment implements UltraRare {
+
+  public Lacerating() {
+    super(class_1887.class_1888.field_9091);
+  }
+
+  @Override
+  public String getRegistryName() {
+    return "lacerating";
+  }
+
+  @Override
+  public int method_8183() {
+    return NEEYACLConfig.getConfiguredMaxLevel(getRegistryName());
+  }
+
+  @Override
+  public int getDefaultMaxLevel() {
+    return 4;
+  }
+
+  public boolean isDisabled() {
+    return NEEYACLConfig.isEnchantmentDisabled(getRegistryName());
+  }
+
+  public static void onEnchantmentEffect(class_1309 attacker, class_1282 source) {
+    // Acts only when the source's method_5529 is a class_1309. That entity goes first to
+    // BuffData.apply, and the attacker parameter goes second.
+    if (source.method_5529() instanceof class_1309 living) {
+      class_1799 stack = attacker.method_6047();
+      int level =  class_1890.method_8225(NEEEnchantmentsRegistry.LACERATING, stack);
+
+      if (level > 0) {
+        float mult = Thaumaturgy.getMultiplier(stack);
+        // Duration is (40 + 5 × level) × multiplier, truncated, and level is the amplifier. Level
+        // 3 at multiplier 1 gives 55.
+        BuffData.apply(living, attacker, Buffs.BLEEDING, (int) ((40 + (level * 5)) * mult), level);
+      }
+    }
+  }
+}

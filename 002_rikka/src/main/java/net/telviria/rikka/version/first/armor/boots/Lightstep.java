@@ -1,0 +1,18 @@
+package net.telviria.rikka.version.first.armor.boots;
+
+import net.minecraft.class_1887;
+import net.telviria.rikka.enchantedlib.core.armor.BootsEnchantment;
+
+/**
+ * Boots enchantment that sets only its rarity and registry name here.
+ */
+public class Lightstep extends BootsEnchantment {
+    public Lightstep() {
+        super(class_1887.class_1888.field_9090);
+    }
+
+    @Override
+    public String getRegistryName() {
+        return "lightstep";
+    }
+}

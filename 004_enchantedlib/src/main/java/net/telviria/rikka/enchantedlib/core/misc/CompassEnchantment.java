@@ -1,0 +1,25 @@
+package net.telviria.rikka.enchantedlib.core.misc;
+
+import net.minecraft.class_1759;
+import net.minecraft.class_1799;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
+import net.telviria.rikka.enchantedlib.core.ConfigurableEnchantment;
+import net.telviria.rikka.enchantedlib.util.Constants;
+
+public abstract class CompassEnchantment extends ConfigurableEnchantment {
+
+   public CompassEnchantment(final class_1887.class_1888 weight) {
+      super(weight, class_1886.field_9082, Constants.HAND_MAIN_OFF);
+   }
+
+   /**
+    * Final, so subclasses keep this rule: items of class_1759 or any subclass pass, and
+    * allowAddedItems is consulted only otherwise.
+    */
+   @Override
+   public final boolean method_8192(final class_1799 stack) {
+      return stack.method_7909() instanceof class_1759 || allowAddedItems(stack);
+   }
+
+}

@@ -1,0 +1,8 @@
+package net.telviria.rikka.enchantedlib.interfaces.vanilla.variants;
+
+/**
+ * Marker for vanilla enchantment replications.
+ */
+public interface Vanilla
+{
+}

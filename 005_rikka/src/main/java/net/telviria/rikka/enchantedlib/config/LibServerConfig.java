@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class with no fields, methods or constructors.
+ */
+package net.telviria.rikka.enchantedlib.config;
+
+public class LibServerConfig {
+}

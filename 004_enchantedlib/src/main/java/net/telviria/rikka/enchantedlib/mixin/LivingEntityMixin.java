@@ -45,7 +45,9 @@ public abstract class LivingEntityMixin implements ILivingEntity
     @Inject(at = @At("TAIL"), method = "<init>")
     public void constructor$EnchantedLib(class_1299<?> entityType, class_1937 world, CallbackInfo ci)
     {
-        // On entity's first setup
+        // On entity's first setup; the registries load first, as before a read
+        EntityData.BuffRegistries.loadAllBuffs();
+        EntityData.loadAllDatas();
         EntityData.onFirstLoad(this.data$enchantedlib);
     }
 

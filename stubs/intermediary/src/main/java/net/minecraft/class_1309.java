@@ -1,0 +1,46 @@
+// Stand-in for Minecraft LivingEntity (intermediary names): keeps health, equipment and status effects.
+package net.minecraft;
+
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1309 extends class_1297 {
+    private final Map<class_1291, class_1293> field_6280 = new HashMap<>();
+    private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+    private float health = 20.0F;
+    /** Whether water hurts this kind of entity. */
+    public boolean hurtByWater;
+
+    public class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
+
+    public float method_6032() { return health; }
+    public void method_6033(float health) { this.health = Math.max(0.0F, health); }
+    public boolean method_29503() { return hurtByWater; }
+    public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
+    public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
+    public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
+    public Map<class_1291, class_1293> method_6088() { return field_6280; }
+    public boolean method_6092(class_1293 effect) { field_6280.put(effect.method_5579(), effect); return true; }
+
+    /** Takes the amount off the health; nothing happens to an entity already dead or for no damage. */
+    @Override
+    public boolean method_5643(class_1282 source, float amount) {
+        if (health <= 0.0F || amount <= 0.0F) return false;
+        method_6033(health - amount);
+        return true;
+    }
+    private float absorption;
+    public int field_6008;
+    private final class_5131 attributes = new class_5131();
+    private final class_5819 random = new class_5819();
+    public float method_6063() { return 20.0F; }
+    public float method_6067() { return absorption; }
+    public void method_6073(float amount) { absorption = Math.max(0.0F, amount); }
+    public void method_6025(float amount) { if (health > 0.0F) method_6033(Math.min(method_6063(), health + amount)); }
+    public class_5131 method_6127() { return attributes; }
+    public class_5819 method_6051() { return random; }
+    public Iterable<class_1799> method_5877() { return java.util.List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174), method_6118(class_1304.field_6169)); }
+    /** Tells watchers a tool broke (no rendering in the stand-in). */
+    public void method_20236(class_1268 hand) {}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft Item (intermediary names): an item with its settings (max damage, enchantability).
+package net.minecraft;
+
+public class class_1792 implements class_1935 {
+    private final int maxDamage;
+    private final int enchantability;
+
+    public class_1792(class_1793 settings) { this.maxDamage = settings.maxDamage; this.enchantability = settings.enchantability; this.foodComponent = settings.foodComponent; }
+
+    @Override
+    public class_1792 method_8389() { return this; }
+    public int method_7841() { return maxDamage; }
+    public boolean method_7846() { return maxDamage > 0; }
+    public int method_7837() { return enchantability; }
+
+    /** Item settings. */
+    public static class class_1793 {
+        int maxDamage;
+        int enchantability;
+        class_4174 foodComponent;
+        public class_1793 method_19265(class_4174 food) { this.foodComponent = food; return this; }
+
+        public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }
+        /** Stand-in only: the enchantability that tool and armour materials give in the game. */
+        public class_1793 enchantability(int enchantability) { this.enchantability = enchantability; return this; }
+    }
+    private class_4174 foodComponent;
+    public class_4174 method_19264() { return foodComponent; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft SwordItem (intermediary names): a sword item.
+package net.minecraft;
+
+public class class_1829 extends class_1792 {
+    public class_1829(class_1792.class_1793 settings) { super(settings); }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft Enchantment (intermediary names): rarity, target, slots and the game's default rules.
+package net.minecraft;
+
+public abstract class class_1887 {
+    private final class_1888 rarity;
+    public final class_1886 field_9083;
+    private final class_1304[] slotTypes;
+
+    protected class_1887(class_1888 rarity, class_1886 target, class_1304[] slotTypes) {
+        this.rarity = rarity;
+        this.field_9083 = target;
+        this.slotTypes = slotTypes;
+    }
+
+    public class_1888 method_8186() { return rarity; }
+    public class_1304[] slotTypes() { return slotTypes; }
+    public int method_8187() { return 1; }
+    public int method_8183() { return 1; }
+    public int method_8182(int level) { return 1 + level * 10; }
+    public int method_20742(int level) { return method_8182(level) + 5; }
+    public boolean method_8193() { return false; }
+    public boolean method_8195() { return false; }
+    public boolean method_25949() { return true; }
+    public boolean method_25950() { return true; }
+    public boolean method_8192(class_1799 stack) { return field_9083.method_8177(stack.method_7909()); }
+    public final boolean method_8188(class_1887 other) { return method_8180(other) && other.method_8180(this); }
+    protected boolean method_8180(class_1887 other) { return this != other; }
+
+    public String method_8184() {
+        class_2960 id = class_7923.field_41176.method_10221(this);
+        return "enchantment." + (id == null ? "unregistered_sadface" : id.method_12836() + "." + id.method_12832());
+    }
+
+    public class_2561 method_8179(int level) {
+        class_5250 text = class_2561.method_43471(method_8184());
+        text.method_27692(method_8195() ? class_124.field_1061 : class_124.field_1080);
+        if (level != 1 || method_8183() != 1) text.method_27693(" ").method_10852(class_2561.method_43471("enchantment.level." + level));
+        return text;
+    }
+
+    /** Enchantment rarity with its weight. */
+    public enum class_1888 {
+        field_9087(10), field_9090(5), field_9088(2), field_9091(1);
+
+        private final int weight;
+
+        class_1888(int weight) { this.weight = weight; }
+
+        public int method_8197() { return weight; }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft Block (intermediary names): a block with its default state; drops land in the world as item entities.
+package net.minecraft;
+
+public class class_2248 implements class_1935 {
+    private final class_2680 defaultState = new class_2680(this);
+
+    public class_2680 method_9564() { return defaultState; }
+
+    @Override
+    public class_1792 method_8389() { return null; }
+
+    public static void method_36992(class_1937 world, class_2338 pos, class_2350 side, class_1799 stack) {
+        class_1542 item = new class_1542(world, stack);
+        item.method_5814(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5);
+        world.method_8649(item);
+    }
+    /** After a player broke it: the block's item drops. */
+    public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity, class_1799 tool) {
+        if (method_8389() != null) method_36992(world, pos, class_2350.field_11036, new class_1799(method_8389()));
+    }
+    /** When a player starts breaking it: nothing for plain blocks (particles only in the game). */
+    public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {}
+    /** Once removed: nothing for plain blocks. */
+    public void method_9585(class_1937 world, class_2338 pos, class_2680 state) {}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft BlockState (intermediary names): the state of one block.
+package net.minecraft;
+
+public class class_2680 {
+    private final class_2248 block;
+
+    public class_2680(class_2248 block) { this.block = block; }
+
+    public class_2248 method_26204() { return block; }
+    public boolean method_26215() { return block == class_2246.field_10124; }
+    private final java.util.Map<class_2769<?>, Comparable<?>> values = new java.util.HashMap<>();
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(property); }
+    public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
+        class_2680 state = new class_2680(block);
+        state.values.putAll(values);
+        state.values.put(property, value);
+        return state;
+    }
+}

@@ -20,6 +20,7 @@ import net.telviria.rikka.enchantedlib.core.ConfigurableEnchantment;
 import net.telviria.rikka.enchantedlib.interfaces.curse.Cursed;
 import net.telviria.rikka.enchantedlib.interfaces.rarity.Exquisite;
 import net.telviria.rikka.enchantedlib.interfaces.rarity.Magnificent;
+import net.telviria.rikka.enchantedlib.util.CustomLevelTranslation;
 import net.telviria.rikka.enchantedlib.util.EntityData;
 
 import org.junit.jupiter.api.Test;
@@ -95,5 +96,12 @@ class EnchantedLibTest {
         assertEquals(60, new Finest().method_8182(2));
         assertEquals(79, new Grand().method_20742(2));
         assertEquals(15, plain.method_8182(2));
+    }
+
+    @Test
+    void effectLevelsReadAsRomanNumerals() {
+        assertEquals("XIV", CustomLevelTranslation.getRomanLevelTranslation(14));
+        assertEquals("MCMXCIV", CustomLevelTranslation.getRomanLevelTranslation(1994));
+        assertEquals("-IV", CustomLevelTranslation.getRomanLevelTranslation(-4));
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (Mojang names): the knockback enchantment, up to level 2.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class KnockbackEnchantment extends Enchantment {
+    public KnockbackEnchantment(Rarity rarity, EquipmentSlot... slots) {
+        super(rarity, EnchantmentCategory.WEAPON, slots);
+    }
+
+    @Override
+    public int m_6586_() {
+        return 2;
+    }
+}

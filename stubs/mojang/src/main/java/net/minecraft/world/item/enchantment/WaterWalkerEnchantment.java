@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (Mojang names): the depth strider enchantment, up to level 3.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class WaterWalkerEnchantment extends Enchantment {
+    public WaterWalkerEnchantment(Rarity rarity, EquipmentSlot... slots) {
+        super(rarity, EnchantmentCategory.ARMOR_FEET, slots);
+    }
+
+    @Override
+    public int m_6586_() {
+        return 3;
+    }
+}

@@ -14,6 +14,7 @@ public class class_2378<T> implements Iterable<T> {
         if (registry.entries.putIfAbsent(id, entry) != null) {
             throw new IllegalStateException("Duplicate registration " + id);
         }
+        System.out.println("[registry] " + id.method_12836() + ":" + id.method_12832());
         return entry;
     }
 

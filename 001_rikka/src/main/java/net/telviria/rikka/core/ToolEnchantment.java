@@ -19,8 +19,9 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_5712;
-import net.telviria.rikka.util.Constants;
-import net.telviria.rikka.util.ItemContextUsage;
+import net.telviria.rikka.enchantedlib.core.ConfigurableEnchantment;
+import net.telviria.rikka.enchantedlib.util.Constants;
+import net.telviria.rikka.enchantedlib.util.ItemContextUsage;
 
 public abstract class ToolEnchantment extends ConfigurableEnchantment {
 	/**

@@ -3,7 +3,7 @@ package net.telviria.rikka.mixin;
 import net.minecraft.class_1887;
 import net.minecraft.class_1889;
 import net.minecraft.class_6007;
-import net.telviria.rikka.core.ConfigurableEnchantment;
+import net.telviria.rikka.enchantedlib.core.ConfigurableEnchantment;
 import net.telviria.rikka.interfaces.mixin.IAbsent;
 
 import org.spongepowered.asm.mixin.Final;

@@ -1,6 +1,6 @@
 package net.telviria.rikka.interfaces.rarity;
 
-import net.telviria.rikka.core.ConfigurableEnchantment;
+import net.telviria.rikka.enchantedlib.core.ConfigurableEnchantment;
 
 /**
  * Overrides the Extreme default; Magnificent and Exquisite inherit from this.

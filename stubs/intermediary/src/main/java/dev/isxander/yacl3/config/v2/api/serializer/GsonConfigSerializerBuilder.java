@@ -45,6 +45,7 @@ public class GsonConfigSerializerBuilder<T> {
                     }
                     Files.createDirectories(file.getParent());
                     Files.writeString(file, GSON.toJson(json));
+                    System.out.println("[yacl] config written to " + file);
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 } catch (IOException e) {
@@ -64,6 +65,7 @@ public class GsonConfigSerializerBuilder<T> {
                             field.set(config.instance(), GSON.fromJson(json.get(field.getName()), field.getGenericType()));
                         }
                     }
+                    System.out.println("[yacl] config read from " + file);
                     return true;
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);

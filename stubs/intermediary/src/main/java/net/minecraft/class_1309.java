@@ -43,4 +43,21 @@ public class class_1309 extends class_1297 {
     public Iterable<class_1799> method_5877() { return java.util.List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174), method_6118(class_1304.field_6169)); }
     /** Tells watchers a tool broke (no rendering in the stand-in). */
     public void method_20236(class_1268 hand) {}
+    private class_1799 activeItem = class_1799.field_8037;
+    public class_1310 group = class_1310.field_6290;
+    public boolean breathesInWater;
+    public boolean method_6059(class_1291 effect) { return field_6280.containsKey(effect); }
+    public class_1293 method_6112(class_1291 effect) { return field_6280.get(effect); }
+    /** Starts using the stack (a raised shield, a drawn bow). */
+    public void setActiveItem(class_1799 stack) { activeItem = stack; }
+    public class_1799 method_6030() { return activeItem; }
+    public boolean method_6115() { return !activeItem.method_7960(); }
+    public void method_6075() { activeItem = class_1799.field_8037; }
+    public boolean method_6039() { return method_6115() && activeItem.method_7909().method_7853(activeItem) == class_1839.field_8949; }
+    public class_1310 method_6046() { return group; }
+    public boolean method_6094() { return breathesInWater; }
+    public boolean method_5999() { return true; }
+    public double method_26825(class_1320 attribute) { return attributes.method_26842(attribute).method_6194(); }
+    /** Tells watchers the item in the slot broke (no rendering in the stand-in). */
+    public void method_20235(class_1304 slot) {}
 }

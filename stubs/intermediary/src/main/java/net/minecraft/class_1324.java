@@ -20,4 +20,15 @@ public class class_1324 {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         }
     }
+    private double base;
+    public void method_6192(double base) { this.base = base; }
+    /** The base value with the modifiers applied: additions, then base multipliers, then total multipliers. */
+    public double method_6194() {
+        double value = base, mult = 1.0;
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6328) value += m.method_6186();
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6330) mult += m.method_6186();
+        value *= mult;
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6331) value *= 1.0 + m.method_6186();
+        return value;
+    }
 }

@@ -15,4 +15,7 @@ public class class_1657 extends class_1309 {
     public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }
     /** Stand-in blocks need no tool to drop. */
     public boolean method_7305(class_2680 state) { return true; }
+    private float attackCooldownProgress = 1.0F;
+    public void resetAttackCooldown(float progress) { attackCooldownProgress = progress; }
+    public float method_7261(float baseTime) { return attackCooldownProgress; }
 }

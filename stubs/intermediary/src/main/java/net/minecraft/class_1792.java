@@ -26,4 +26,5 @@ public class class_1792 implements class_1935 {
     }
     private class_4174 foodComponent;
     public class_4174 method_19264() { return foodComponent; }
+    public class_1839 method_7853(class_1799 stack) { return class_1839.field_8952; }
 }

@@ -66,4 +66,14 @@ public final class class_1799 {
         return stack;
     }
     public boolean method_31574(class_1792 item) { return this.item == item; }
+    private final com.google.common.collect.Multimap<class_1320, class_1322> modifiers = com.google.common.collect.LinkedHashMultimap.create();
+    private final Map<class_1322, class_1304> modifierSlots = new java.util.HashMap<>();
+    public void method_7916(class_1320 attribute, class_1322 modifier, class_1304 slot) { modifiers.put(attribute, modifier); modifierSlots.put(modifier, slot); }
+    /** The attribute modifiers the stack gives in the slot. */
+    public com.google.common.collect.Multimap<class_1320, class_1322> method_7926(class_1304 slot) {
+        com.google.common.collect.Multimap<class_1320, class_1322> result = com.google.common.collect.LinkedHashMultimap.create();
+        modifiers.forEach((attribute, modifier) -> { if (modifierSlots.get(modifier) == slot) result.put(attribute, modifier); });
+        return result;
+    }
+    public int method_7936() { return item.method_7841(); }
 }

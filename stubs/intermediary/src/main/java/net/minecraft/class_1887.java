@@ -48,4 +48,12 @@ public abstract class class_1887 {
 
         public int method_8197() { return weight; }
     }
+    /** Extra melee damage against the creature kind. */
+    public float method_8196(int level, class_1310 group) { return 0.0F; }
+    /** Protection points against the damage source. */
+    public int method_8181(int level, class_1282 source) { return 0; }
+    /** Called after the user hit the target. */
+    public void method_8189(class_1309 user, class_1297 target, int level) {}
+    /** Called after the user was hit by the attacker. */
+    public void method_8178(class_1309 user, class_1297 attacker, int level) {}
 }

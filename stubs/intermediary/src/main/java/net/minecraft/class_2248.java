@@ -22,4 +22,6 @@ public class class_2248 implements class_1935 {
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {}
     /** Once removed: nothing for plain blocks. */
     public void method_9585(class_1937 world, class_2338 pos, class_2680 state) {}
+    /** The block tags this block is in. */
+    public final java.util.Set<class_6862<class_2248>> tags = new java.util.HashSet<>();
 }

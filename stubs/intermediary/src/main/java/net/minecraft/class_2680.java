@@ -17,4 +17,5 @@ public class class_2680 {
         state.values.put(property, value);
         return state;
     }
+    public boolean method_26164(class_6862<class_2248> tag) { return block.tags.contains(tag); }
 }

@@ -8,4 +8,5 @@ public class class_5819 {
     public int method_39332(int min, int max) { return min + random.nextInt(max - min + 1); }
 
     public float method_43057() { return random.nextFloat(); }
+    public int method_43048(int bound) { return random.nextInt(bound); }
 }

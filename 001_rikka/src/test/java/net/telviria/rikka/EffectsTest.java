@@ -11,6 +11,22 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_1890;
 import net.minecraft.class_1937;
+import net.minecraft.class_1282;
+import net.minecraft.class_1304;
+import net.minecraft.class_1792;
+import net.minecraft.class_2246;
+import net.minecraft.class_2302;
+import net.minecraft.class_2338;
+import net.minecraft.class_4174;
+import net.minecraft.class_5134;
+import net.telviria.rikka.enchantedlib.buffs.BuffInstance;
+import net.telviria.rikka.enchantedlib.interfaces.mixins.ILivingEntity;
+import net.telviria.rikka.enchantedlib.util.EntityData;
+import net.telviria.rikka.version.first.armor.chest.Barrier;
+import net.telviria.rikka.version.first.armor.chest.Bloodflow;
+import net.telviria.rikka.version.first.subjects.Health;
+import net.telviria.rikka.version.first.tool.Quickswing;
+import net.telviria.rikka.version.first.tool.hoe.Reaping;
 import net.telviria.rikka.util.MixinUtility;
 import net.telviria.rikka.version.first.Afresh;
 import net.telviria.rikka.version.first.Randomized;
@@ -86,5 +102,68 @@ class EffectsTest {
         assertEquals(1, map.get(BLOODFLOW));
         int level = map.get(THAUMATURGY);
         assertTrue(level >= 1 && level <= THAUMATURGY.method_8183(), "level " + level);
+    }
+
+    /** A player as the host leaves it after weaving EnchantedLib's LivingEntityMixin. */
+    static class Living extends class_1657 implements ILivingEntity {
+        final Map<String, Object> data = new HashMap<>();
+        final Map<String, BuffInstance> buffs = new HashMap<>();
+        Living() { super(new class_1937()); EntityData.loadAllDatas(); EntityData.onFirstLoad(data); }
+        @Override public Map<String, Object> getEntityData$EnchantedLib() { return data; }
+        @Override public Map<String, BuffInstance> getBuffs$EnchantedLib() { return buffs; }
+    }
+
+    @Test
+    void chestArmourRaisesDamageAndFillsTheBarrier() {
+        Living wearer = new Living();
+        wearer.method_5673(class_1304.field_6174, enchanted(BLOODFLOW, 2, BARRIER, 3));
+        assertEquals(13.0F, Bloodflow.onEnchantmentEffect(wearer, 10.0F), 1e-5);
+        Barrier.onEnchantmentEffect(wearer, 1);
+        assertEquals(8, EntityData.getDataIntValue(wearer, "remainingBarrierHitCount"));
+        // once hit, the barrier climbs back one hit per 100 ticks after 300 quiet ticks
+        EntityData.setIntDataValue(wearer, "remainingBarrierHitCount", 2);
+        EntityData.setLongDataValue(wearer, "timeSinceLastAttacked", 301);
+        Barrier.onEnchantmentEffect(wearer, 150);
+        Barrier.onEnchantmentEffect(wearer, 200);
+        assertEquals(3, EntityData.getDataIntValue(wearer, "remainingBarrierHitCount"));
+    }
+
+    @Test
+    void quickswingShortensHurtTimeAndSpeedsUpTheSwing() {
+        Living user = new Living(), victim = new Living();
+        user.method_5673(class_1304.field_6173, enchanted(QUICKSWING, 2));
+        Quickswing.onEnchantmentEffect(victim, new class_1282("player", user));
+        assertEquals(17, victim.field_6008);
+        user.method_6127().method_26842(class_5134.field_23723).method_6192(4.0);
+        Quickswing.onEnchantmentEffect(user);
+        Quickswing.onEnchantmentEffect(user);
+        assertEquals(5.8, user.method_6127().method_26842(class_5134.field_23723).method_6194(), 1e-6);
+        user.method_5673(class_1304.field_6173, new class_1799(class_1802.field_8407));
+        Quickswing.onEnchantmentEffect(user);
+        assertEquals(4.0, user.method_6127().method_26842(class_5134.field_23723).method_6194());
+    }
+
+    @Test
+    void healthEnchantedFoodHealsAndAbsorbs() {
+        Living eater = new Living();
+        eater.method_6033(10.0F);
+        class_1799 food = new class_1799(new class_1792(new class_1792.class_1793().method_19265(new class_4174(6))));
+        food.method_7978(HEALTH, 2);
+        Health.onEnchantmentEffect(food, eater.method_37908(), eater);
+        assertEquals(13.6F, eater.method_6032(), 1e-5);
+        assertEquals(3.6F, eater.method_6067(), 1e-5);
+    }
+
+    @Test
+    void reapingHarvestsOnlyFullGrownCropsAround() {
+        Living player = new Living();
+        class_1937 world = player.method_37908();
+        class_2302 crop = new class_2302();
+        world.method_8652(new class_2338(1, 0, 0), crop.method_9564().method_11657(class_2302.field_10835, 7), 3);
+        world.method_8652(new class_2338(0, 0, 1), crop.method_9564().method_11657(class_2302.field_10835, 3), 3);
+        class_1799 hoe = enchanted(REAPING, 1);
+        Reaping.onEnchantmentEffect(player, world, new class_2338(0, 0, 0), crop, hoe, hoe);
+        assertSame(class_2246.field_10124, world.method_8320(new class_2338(1, 0, 0)).method_26204());
+        assertSame(crop, world.method_8320(new class_2338(0, 0, 1)).method_26204());
     }
 }

@@ -10,7 +10,8 @@ public class class_1324 {
 
     public class_1322 method_6199(UUID id) { return modifiers.get(id); }
 
-    public boolean method_6196(class_1322 modifier) { return modifiers.get(modifier.method_6189()) == modifier; }
+    /** Modifiers are told apart by their id. */
+    public boolean method_6196(class_1322 modifier) { return modifiers.containsKey(modifier.method_6189()); }
 
     public void method_6200(UUID id) { modifiers.remove(id); }
 

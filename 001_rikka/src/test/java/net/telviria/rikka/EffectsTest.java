@@ -11,6 +11,8 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_1890;
 import net.minecraft.class_1937;
+import net.fabricmc.fabric.api.event.player.UseItemCallback;
+import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1304;
 import net.minecraft.class_1792;
@@ -165,5 +167,21 @@ class EffectsTest {
         Reaping.onEnchantmentEffect(player, world, new class_2338(0, 0, 0), crop, hoe, hoe);
         assertSame(class_2246.field_10124, world.method_8320(new class_2338(1, 0, 0)).method_26204());
         assertSame(crop, world.method_8320(new class_2338(0, 0, 1)).method_26204());
+    }
+
+    @Test
+    void geographySavesThePlaceWhenSneakingAndReturnsThereOnUse() {
+        Living player = new Living();
+        class_1799 compass = enchanted(GEOGRAPHY, 4);
+        player.method_5673(class_1304.field_6173, compass);
+        player.method_5814(3, 64, -2);
+        player.method_5660(true);
+        UseItemCallback.EVENT.invoker().interact(player, player.method_37908(), class_1268.field_5808);
+        player.method_5814(100, 70, 100);
+        player.method_5660(false);
+        UseItemCallback.EVENT.invoker().interact(player, player.method_37908(), class_1268.field_5808);
+        assertEquals(3.5, player.method_19538().field_1352);
+        assertEquals(-1.5, player.method_19538().field_1350);
+        assertTrue(player.method_7357().method_7904(compass.method_7909()));
     }
 }

@@ -17,7 +17,11 @@ import java.util.Map;
 
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_1282;
 import net.minecraft.class_1299;
+import net.minecraft.class_1685;
+import net.minecraft.class_3218;
+import net.minecraft.class_8103;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1310;
@@ -35,6 +39,8 @@ import net.minecraft.class_7923;
 import net.telviria.rikka.barelyenoughenchantments.api.BEEModMenu;
 import net.telviria.rikka.barelyenoughenchantments.config.BEEYACLConfig;
 import net.telviria.rikka.barelyenoughenchantments.version.first.Restoring;
+import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.SwiftWalking;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.trident.Multifarious;
 import net.telviria.rikka.barelyenoughenchantments.version.first.tool.shield.Bashing;
 import net.telviria.rikka.barelyenoughenchantments.version.first.tool.sword.WindAspect;
 import net.telviria.rikka.enchantedlib.buffs.BuffInstance;
@@ -151,5 +157,28 @@ class BarelyEnoughEnchantmentsTest {
         Restoring.onEnchantmentEffect(player, 4);
         assertEquals(12.0F, player.method_6032());
         assertFalse(RESTORING.method_8188(new class_1899(class_1887.class_1888.field_9091, class_1886.field_9082, class_1304.values())));
+    }
+
+    @Test
+    void leggingsSpeedUpAndProtectionSkipsItsExcludedSources() {
+        Living walker = new Living(world);
+        assertEquals(0.1F, SwiftWalking.onEnchantmentEffect(walker, 0.1F, 0.1F));
+        walker.method_5673(class_1304.field_6172, enchanted(new class_1792(new class_1792.class_1793()), SWIFT_WALKING, 3));
+        assertEquals(0.145F, SwiftWalking.onEnchantmentEffect(walker, 0.1F, 0.1F), 1e-6);
+
+        ConfigurableEnchantment other = new net.telviria.rikka.barelyenoughenchantments.version.first.armor.OtherProtection();
+        assertEquals(8, other.method_8181(4, new class_1282("generic", null)));
+        assertEquals(0, other.method_8181(4, new class_1282("fall", null, class_8103.field_42249)));
+    }
+
+    @Test
+    void multifariousThrowsExtraTridentsToBothSides() {
+        class_3218 server = new class_3218();
+        Living owner = new Living(server);
+        class_1799 trident = enchanted(new class_1792(new class_1792.class_1793()), MULTIFARIOUS, 2);
+        Multifarious.onEnchantmentEffect(trident, owner, server);
+        List<class_1685> thrown = server.method_8390(class_1685.class, owner.method_5829().method_1014(5), t -> true);
+        assertEquals(4, thrown.size());
+        assertTrue(thrown.stream().allMatch(t -> t.method_24921() == owner && t.field_7572 == net.minecraft.class_1665.class_1666.field_7594));
     }
 }

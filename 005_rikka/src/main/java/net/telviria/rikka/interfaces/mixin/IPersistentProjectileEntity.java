@@ -1,7 +1,7 @@
 package net.telviria.rikka.interfaces.mixin;
 
 /**
- * Meant to be added to AbstractArrow by a mixin; BowItemMixin sets the flame burn time through it.
+ * Added to AbstractArrow by PersistentProjectileEntityMixin; BowItemMixin sets the flame burn time through it.
  */
 public interface IPersistentProjectileEntity
 {

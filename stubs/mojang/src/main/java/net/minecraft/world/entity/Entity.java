@@ -114,6 +114,14 @@ public class Entity {
         f_19831_ = Math.max(f_19831_, seconds * 20);
     }
 
+    public void m_7311_(int ticks) {
+        f_19831_ = ticks;
+    }
+
+    public boolean m_6060_() {
+        return f_19831_ > 0;
+    }
+
     /** Allied only through a team; this stand-in has no teams. */
     public boolean m_7307_(Entity other) {
         return false;

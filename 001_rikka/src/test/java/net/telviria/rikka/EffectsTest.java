@@ -2,8 +2,14 @@ package net.telviria.rikka;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -21,11 +27,32 @@ import net.minecraft.class_2302;
 import net.minecraft.class_2338;
 import net.minecraft.class_4174;
 import net.minecraft.class_5134;
+import net.minecraft.class_1291;
+import net.minecraft.class_1293;
+import net.minecraft.class_1320;
+import net.minecraft.class_1322;
+import net.minecraft.class_1794;
+import net.minecraft.class_1838;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
+import net.minecraft.class_3218;
+import net.minecraft.class_3965;
+import net.minecraft.class_8103;
+import net.telviria.rikka.enchantedlib.buffs.BuffData;
+import net.telviria.rikka.enchantedlib.buffs.Buffs;
 import net.telviria.rikka.enchantedlib.buffs.BuffInstance;
 import net.telviria.rikka.enchantedlib.interfaces.mixins.ILivingEntity;
 import net.telviria.rikka.enchantedlib.util.EntityData;
 import net.telviria.rikka.version.first.armor.chest.Barrier;
 import net.telviria.rikka.version.first.armor.chest.Bloodflow;
+import net.telviria.rikka.version.first.armor.chest.Resilience;
+import net.telviria.rikka.version.first.armor.chest.Subsume;
+import net.telviria.rikka.version.first.subjects.Chemistry;
+import net.telviria.rikka.version.first.subjects.Mathematics;
+import net.telviria.rikka.version.first.tool.axe.Lacerating;
+import net.telviria.rikka.version.first.tool.axe.Penetrating;
+import net.telviria.rikka.version.first.tool.hoe.Harvesting;
+import net.telviria.rikka.version.first.tool.hoe.Plowing;
 import net.telviria.rikka.version.first.subjects.Health;
 import net.telviria.rikka.version.first.tool.Quickswing;
 import net.telviria.rikka.version.first.tool.hoe.Reaping;
@@ -36,6 +63,7 @@ import net.telviria.rikka.version.first.Synergizing;
 import net.telviria.rikka.version.first.Thaumaturgy;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import org.junit.jupiter.api.Test;
 
 import static net.telviria.rikka.NEEEnchantmentsRegistry.*;
@@ -183,5 +211,113 @@ class EffectsTest {
         assertEquals(3.5, player.method_19538().field_1352);
         assertEquals(-1.5, player.method_19538().field_1350);
         assertTrue(player.method_7357().method_7904(compass.method_7909()));
+    }
+
+    @Test
+    void chestArmourGrantsInvulnerabilityAndFillsAbsorption() {
+        Living wearer = new Living();
+        wearer.method_5673(class_1304.field_6174, enchanted(RESILIENCE, 4, SUBSUME, 2));
+        Resilience.onEnchantmentEffect(wearer, new class_1282("mob", null));
+        assertEquals(30, wearer.getBuffs$EnchantedLib().get(Buffs.INVULNERABILITY.getName()).getDuration());
+        Living other = new Living();
+        other.method_5673(class_1304.field_6174, enchanted(RESILIENCE, 4));
+        Resilience.onEnchantmentEffect(other, new class_1282("outOfWorld", null, class_8103.field_42969));
+        assertFalse(BuffData.hasBuff(other, Buffs.INVULNERABILITY));
+
+        // never hit yet: absorption goes straight to the cap, then regrows slowly after 300 quiet ticks
+        Subsume.onEnchantmentEffect(wearer, 1);
+        assertEquals(10.0F, wearer.method_6067(), 1e-5);
+        wearer.method_6073(2.0F);
+        EntityData.setLongDataValue(wearer, "timeSinceLastAttacked", 301);
+        Subsume.onEnchantmentEffect(wearer, 2);
+        assertEquals(2.05F, wearer.method_6067(), 1e-5);
+    }
+
+    @Test
+    void axeHitsMakeTheOtherEntityBleedAndExposed() {
+        Living wielder = new Living(), target = new Living();
+        wielder.method_5673(class_1304.field_6173, enchanted(LACERATING, 3, PENETRATING, 2));
+        class_1282 source = new class_1282("mob", target);
+        Lacerating.onEnchantmentEffect(wielder, source);
+        Penetrating.onEnchantmentEffect(wielder, source);
+        BuffInstance bleeding = target.getBuffs$EnchantedLib().get(Buffs.BLEEDING.getName());
+        assertEquals(55, bleeding.getDuration());
+        assertEquals(3, bleeding.getLevel());
+        assertSame(wielder, bleeding.getInflicter());
+        assertEquals(40, target.getBuffs$EnchantedLib().get(Buffs.EXPOSED.getName()).getDuration());
+        assertEquals(2, BuffData.getBuffLevel(target, Buffs.EXPOSED));
+    }
+
+    @Test
+    void chemistryLengthensAndStrengthensEffectsButNotInstantOnes() {
+        class_1291 speed = new class_1291("speed"), heal = new class_1291("heal");
+        heal.instant = true;
+        CallbackInfoReturnable<List<class_1293>> cir = new CallbackInfoReturnable<>("getPotionEffects", true,
+                List.of(new class_1293(speed, 100, 1), new class_1293(heal, 1, 0)));
+        Chemistry.onEnchantmentEffect(enchanted(CHEMISTRY, 2), cir);
+        List<class_1293> effects = cir.getReturnValue();
+        assertEquals(250, effects.get(0).method_5584());
+        assertEquals(2, effects.get(0).method_5578());
+        assertEquals(1, effects.get(1).method_5584());
+        assertEquals(1, effects.get(1).method_5578());
+    }
+
+    @Test
+    void mathematicsScalesAddedModifiersAndDropsZeroOnes() {
+        class_1320 damage = new class_1320("generic.attack_damage");
+        class_1322.class_1323 add = class_1322.class_1323.field_6328;
+        CallbackInfoReturnable<Multimap<class_1320, class_1322>> cir = new CallbackInfoReturnable<>("getAttributeModifiers", true,
+                ImmutableMultimap.of(damage, new class_1322(UUID.randomUUID(), "plus", 5.0, add),
+                        damage, new class_1322(UUID.randomUUID(), "minus", -0.5, add),
+                        damage, new class_1322(UUID.randomUUID(), "zero", 0.0, add)));
+        Mathematics.onEnchantmentEffect(enchanted(MATH, 2), cir);
+        List<class_1322> modifiers = new ArrayList<>(cir.getReturnValue().get(damage));
+        assertEquals(2, modifiers.size());
+        assertEquals(6.5, modifiers.get(0).method_6186(), 1e-9);
+        assertEquals(-0.5 / 1.3, modifiers.get(1).method_6186(), 1e-9);
+    }
+
+    @Test
+    void harvestingMultipliesDropsOfFullGrownCropsOnly() {
+        class_3218 world = new class_3218();
+        class_2302 crop = new class_2302();
+        class_1799 hoe = enchanted(HARVESTING, 2);
+        List<class_1799> drops = new ArrayList<>(List.of(new class_1799(class_1802.field_8324, 3), new class_1799(class_1802.field_8407, 40)));
+        assertTrue(Harvesting.onEnchantmentEffect(hoe, world, new class_2338(0, 0, 0), null, null, crop.method_9564().method_11657(class_2302.field_10835, 7), drops));
+        // counts double; 80 does not fit one stack, so 64 plus a stack of 16
+        assertEquals(List.of(6, 64, 16), drops.stream().map(class_1799::method_7947).toList());
+        assertSame(class_1802.field_8407, drops.get(2).method_7909());
+        List<class_1799> young = new ArrayList<>(List.of(new class_1799(class_1802.field_8324, 3)));
+        assertFalse(Harvesting.onEnchantmentEffect(hoe, world, new class_2338(0, 0, 0), null, null, crop.method_9564().method_11657(class_2302.field_10835, 3), young));
+        assertEquals(3, young.get(0).method_7947());
+    }
+
+    @Test
+    void plowingTillsTheSquareAroundOrALineWhenSneaking() {
+        Living player = new Living();
+        class_1937 world = player.method_37908();
+        class_1799 hoe = new class_1799(new class_1794(new class_1792.class_1793().method_7895(100)));
+        hoe.method_7978(PLOWING, 1);
+        player.method_5673(class_1304.field_6173, hoe);
+        world.method_8652(new class_2338(1, 0, 0), class_2246.field_10566.method_9564(), 3);
+        world.method_8652(new class_2338(0, 0, -1), class_2246.field_10253.method_9564(), 3);
+        world.method_8652(new class_2338(-1, 0, 1), class_2246.field_10219.method_9564(), 3);
+        world.method_8652(new class_2338(-1, 1, 1), class_2246.field_10566.method_9564(), 3);
+        class_1838 context = new class_1838(world, player, class_1268.field_5808, hoe,
+                new class_3965(new class_243(0.5, 1, 0.5), class_2350.field_11036, new class_2338(0, 0, 0), false));
+        Plowing.onEnchantmentEffect(player, world, context);
+        assertSame(class_2246.field_10362, world.method_8320(new class_2338(1, 0, 0)).method_26204());
+        assertSame(class_2246.field_10566, world.method_8320(new class_2338(0, 0, -1)).method_26204());
+        // covered grass is left as it is
+        assertSame(class_2246.field_10219, world.method_8320(new class_2338(-1, 0, 1)).method_26204());
+        assertEquals(2, hoe.method_7919());
+
+        // sneaking, facing south: the two blocks past the clicked one
+        world.method_8652(new class_2338(0, 0, 2), class_2246.field_10566.method_9564(), 3);
+        world.method_8652(new class_2338(1, 0, 1), class_2246.field_10566.method_9564(), 3);
+        player.method_5660(true);
+        Plowing.onEnchantmentEffect(player, world, context);
+        assertSame(class_2246.field_10362, world.method_8320(new class_2338(0, 0, 2)).method_26204());
+        assertSame(class_2246.field_10566, world.method_8320(new class_2338(1, 0, 1)).method_26204());
     }
 }

@@ -18,6 +18,12 @@ import java.util.Map;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1282;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1538;
+import net.minecraft.class_1927;
+import net.minecraft.class_746;
+import net.minecraft.class_8111;
 import net.minecraft.class_1299;
 import net.minecraft.class_1685;
 import net.minecraft.class_3218;
@@ -39,11 +45,27 @@ import net.minecraft.class_7923;
 import net.telviria.rikka.barelyenoughenchantments.api.BEEModMenu;
 import net.telviria.rikka.barelyenoughenchantments.config.BEEYACLConfig;
 import net.telviria.rikka.barelyenoughenchantments.version.first.Restoring;
+import net.telviria.rikka.barelyenoughenchantments.version.first.armor.boots.Recurrent;
+import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Endurance;
+import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Flurry;
+import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Slinky;
+import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.SwiftSprinting;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.shield.Absorbing;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.shield.Augmented;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.shield.Frigid;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.shield.Repel;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.shield.Scorching;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.sword.Accursed;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.sword.ElectricAspect;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.sword.WaterAspect;
+import net.telviria.rikka.barelyenoughenchantments.version.first.tool.trident.Broiling;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.SwiftWalking;
 import net.telviria.rikka.barelyenoughenchantments.version.first.tool.trident.Multifarious;
 import net.telviria.rikka.barelyenoughenchantments.version.first.tool.shield.Bashing;
 import net.telviria.rikka.barelyenoughenchantments.version.first.tool.sword.WindAspect;
+import net.telviria.rikka.enchantedlib.buffs.BuffData;
 import net.telviria.rikka.enchantedlib.buffs.BuffInstance;
+import net.telviria.rikka.enchantedlib.buffs.Buffs;
 import net.telviria.rikka.enchantedlib.core.ConfigurableEnchantment;
 import net.telviria.rikka.enchantedlib.interfaces.mixins.ILivingEntity;
 import net.telviria.rikka.enchantedlib.util.EntityData;
@@ -180,5 +202,147 @@ class BarelyEnoughEnchantmentsTest {
         List<class_1685> thrown = server.method_8390(class_1685.class, owner.method_5829().method_1014(5), t -> true);
         assertEquals(4, thrown.size());
         assertTrue(thrown.stream().allMatch(t -> t.method_24921() == owner && t.field_7572 == net.minecraft.class_1665.class_1666.field_7594));
+    }
+
+    @Test
+    void otherThornsFreezeBlowAndHurtBothAndExplode() {
+        Living user = new Living(world), attacker = new Living(world);
+        // levels high enough that every roll succeeds
+        class_1799 chest = enchanted(new class_1792(new class_1792.class_1793().method_7895(100)), FREEZING_THORNS, 8);
+        chest.method_7978(FRAIL_THORNS, 4);
+        chest.method_7978(WINDY_THORNS, 7);
+        chest.method_7978(EXPELLING, 30);
+        user.method_5673(class_1304.field_6174, chest);
+        user.method_20803(40);
+        FREEZING_THORNS.method_8178(user, attacker, 8);
+        assertEquals(0, user.method_20802());
+        assertEquals(8, BuffData.getBuffLevel(attacker, Buffs.FROSTED));
+        assertTrue(attacker.method_6032() < 20.0F);
+
+        float attackerBefore = attacker.method_6032();
+        FRAIL_THORNS.method_8178(user, attacker, 4);
+        assertEquals(attackerBefore - attacker.method_6032(), 20.0F - user.method_6032(), 1e-5);
+        assertTrue(user.method_6032() < 20.0F);
+
+        WINDY_THORNS.method_8178(user, attacker, 7);
+        assertEquals(800L, EntityData.getDataLongValue(user, "remainingWindWobbleDuration"));
+
+        EXPELLING.method_8178(user, attacker, 30);
+        class_1927 explosion = world.explosions.get(0);
+        assertSame(user, explosion.entity);
+        assertEquals(7.6F, explosion.power, 1e-5);
+        assertEquals(4 + 2 + 6 + 8, chest.method_7919());
+    }
+
+    @Test
+    void leggingsAndBootsChangeFallJumpSpeedReachAndSprint() {
+        Living user = new Living(world);
+        class_1799 legs = enchanted(new class_1792(new class_1792.class_1793()), FLURRY, 2);
+        legs.method_7978(SLINKY, 2);
+        legs.method_7978(SWIFT_SPRINTING, 3);
+        user.method_5673(class_1304.field_6172, legs);
+        user.field_6017 = 3.0F;
+        user.method_18800(0, -1, 0);
+        Flurry.onEnchantmentEffect(user);
+        assertEquals(2.4F, user.field_6017, 1e-5);
+        assertEquals(0.044F, Flurry.onEnchantmentEffect(user, 0.02F, 0.02F), 1e-6);
+        assertEquals(1, world.particles.size());
+        assertEquals(0.42 * 2.05, Flurry.onEnchantmentEffect(user, 0.42, 0.42), 1e-5);
+        assertEquals(0.7, Slinky.onEnchantmentEffect(user, null, 1.0), 1e-9);
+        assertEquals(0.145F, SwiftSprinting.onEnchantmentEffect(user, 0.1F, 0.1F), 1e-6);
+
+        user.method_5673(class_1304.field_6166, enchanted(new class_1792(new class_1792.class_1793()), RECURRENT, 2));
+        user.method_24830(true);
+        Recurrent.onEnchantmentEffect(user);
+        assertEquals(2, EntityData.getDataIntValue(user, "remainingExtraJumpCount"));
+        user.method_5673(class_1304.field_6166, class_1799.field_8037);
+        Recurrent.onEnchantmentEffect(user);
+        assertEquals(0, EntityData.getDataIntValue(user, "remainingExtraJumpCount"));
+
+        class_746 runner = new class_746(world);
+        runner.method_5673(class_1304.field_6172, enchanted(new class_1792(new class_1792.class_1793()), ENDURANCE, 3));
+        assertEquals(3.0F, Endurance.onEnchantmentEffect(runner, 6.0F, 6.0F));
+    }
+
+    @Test
+    void shieldsRaiseTheWearThresholdAndBlockOnlyFromTheFront() {
+        class_1799 shield = enchanted(new class_1819(new class_1792.class_1793()), ABSORBING, 2);
+        // as PlayerEntityMixin calls them: the hit against the threshold of 3, then the wear
+        assertEquals(4.5F, Absorbing.increaseShieldMinimumDamage(shield, 4.0F, 3.0F), 1e-6);
+        assertEquals(3.0F, Absorbing.increaseShieldMinimumDamage(new class_1799(new class_1819(new class_1792.class_1793())), 4.0F, 3.0F));
+        assertEquals(7.0F, Absorbing.getReducedShieldDamage(shield, 10.0F), 1e-5);
+
+        Living user = new Living(world), front = new Living(world), behind = new Living(world);
+        user.setActiveItem(enchanted(new class_1819(new class_1792.class_1793()), AUGMENTED, 1));
+        front.method_5814(0, 0, 5);
+        behind.method_5814(0, 0, -5);
+        assertEquals(1, Augmented.onEnchantmentEffect(user, new class_1282("mob", front)));
+        assertEquals(-1, Augmented.onEnchantmentEffect(user, new class_1282("mob", behind)));
+    }
+
+    @Test
+    void blockedHitsBurnFreezeAndDisarmTheAttacker() {
+        Living user = new Living(world), attacker = new Living(world);
+        class_1799 shield = enchanted(new class_1819(new class_1792.class_1793()), SCORCHING, 3);
+        shield.method_7978(FRIGID, 2);
+        shield.method_7978(REPEL, 20);
+        class_1799 sword = new class_1799(new class_1792(new class_1792.class_1793()));
+        attacker.method_5673(class_1304.field_6173, sword);
+        class_1282 source = new class_1282(class_8111.field_42320, attacker);
+        Scorching.onEnchantmentEffect(user, attacker, shield, 8.0F);
+        Frigid.onEnchantmentEffect(user, attacker, shield, 8.0F);
+        Repel.onEnchantmentEffect(user, attacker, shield, 8.0F, source);
+        assertEquals(125, attacker.method_20802());
+        assertEquals(2, BuffData.getBuffLevel(attacker, Buffs.FROSTED));
+        assertEquals(20.0F - 12.2F - 6.8F, attacker.method_6032(), 1e-4);
+        assertTrue(attacker.method_6047().method_7960());
+        assertEquals(1, world.method_8390(net.minecraft.class_1542.class, attacker.method_5829().method_1014(1), e -> true).size());
+
+        // Grasping keeps the weapon in hand
+        Living grasping = new Living(world);
+        grasping.method_5673(class_1304.field_6173, enchanted(new class_1792(new class_1792.class_1793()), GRASPING, 1));
+        Repel.onEnchantmentEffect(user, grasping, shield, 8.0F, new class_1282(class_8111.field_42320, grasping));
+        assertFalse(grasping.method_6047().method_7960());
+    }
+
+    @Test
+    void swordHitsWitherTheUndeadAndSetThemAlight() {
+        Living user = new Living(world), victim = new Living(world);
+        class_1799 sword = enchanted(new class_1792(new class_1792.class_1793()), ACCURSED, 2);
+        sword.method_7978(BROILING, 2);
+        user.method_5673(class_1304.field_6173, sword);
+        victim.group = class_1310.field_6289;
+        Accursed.onEnchantmentEffect(user, victim);
+        Accursed.onEnchantmentEffect(user, victim);
+        Accursed.onEnchantmentEffect(user, victim);
+        class_1293 wither = victim.method_6112(class_1294.field_5920);
+        assertEquals(1, wither.method_5578());
+        assertEquals(120, wither.method_5584());
+        Broiling.onEnchantmentEffect(user, victim);
+        assertEquals(160, victim.method_20802());
+        assertEquals(1.5F, SKEWERING.method_8196(2, class_1310.field_6290));
+    }
+
+    @Test
+    void attackAspectsSoakExposeAndCallLightningOnTheRunningDamage() {
+        Living attacker = new Living(world), victim = new Living(world);
+        class_1799 sword = enchanted(new class_1792(new class_1792.class_1793()), WATER_ASPECT, 2);
+        sword.method_7978(ELECTRIC_ASPECT, 10);
+        attacker.method_5673(class_1304.field_6173, sword);
+        victim.hurtByWater = true;
+        victim.method_20803(100);
+        EntityData.setLongDataValue(victim, "remainingSoakedTime", 850);
+        world.setThundering(true);
+        // as PlayerEntityMixin chains them: each takes the running damage and returns it with its bonus
+        float damage = 4.0F;
+        damage = WaterAspect.onEnchantmentEffect(attacker, victim, 4.0F, damage, 0.0F, 1.0F);
+        damage = WindAspect.onEnchantmentEffect(attacker, victim, 4.0F, damage, 0.0F, 1.0F);
+        damage = ElectricAspect.onEnchantmentEffect(attacker, victim, 4.0F, damage, 0.0F, 1.0F);
+        assertEquals(4.0F + 6.0F + 18.0F, damage, 1e-4);
+        assertEquals(0, victim.method_20802());
+        assertEquals(900L, EntityData.getDataLongValue(victim, "remainingSoakedTime"));
+        assertEquals(2, BuffData.getBuffLevel(victim, Buffs.EXPOSED));
+        assertEquals(240, victim.method_5669());
+        assertEquals(1, world.method_8390(class_1538.class, victim.method_5829().method_1014(2), e -> true).size());
     }
 }

@@ -39,22 +39,22 @@ public abstract class PlayerEntityMixin  {
 			// attackDamage and cooledAttackStrength are computed once and shared by all three
 			// aspects.
 			float attackDamage = class_1890.method_8218(self.method_6047(), entity.method_6046());
-			// Each aspect adds its result to the running value, so later aspects see earlier
-			// additions, while originalFloat stays the pre-aspect damage.
+			// Each aspect returns the running value with its bonus added, so later aspects see
+			// earlier additions, while originalFloat stays the pre-aspect damage.
 			float cooledAttackStrength = self.method_7261(0.5F);
 
 			// <Enchantment: Water Aspect>
-			original += WaterAspect.onEnchantmentEffect(self, entity, originalFloat, original, attackDamage, cooledAttackStrength);
+			original = WaterAspect.onEnchantmentEffect(self, entity, originalFloat, original, attackDamage, cooledAttackStrength);
 
 			// </Enchantment: Water Aspect>
 
 			// <Enchantment: Wind Aspect>
-			original += WindAspect.onEnchantmentEffect(self, entity, originalFloat, original, attackDamage, cooledAttackStrength);
+			original = WindAspect.onEnchantmentEffect(self, entity, originalFloat, original, attackDamage, cooledAttackStrength);
 
 			// </Enchantment: Wind Aspect>
 
 			// <Enchantment: Electric Aspect>
-			original += ElectricAspect.onEnchantmentEffect(self, entity, originalFloat, original, attackDamage, cooledAttackStrength);
+			original = ElectricAspect.onEnchantmentEffect(self, entity, originalFloat, original, attackDamage, cooledAttackStrength);
 
 			// </Enchantment: Electric Aspect>
 		}
@@ -70,8 +70,8 @@ public abstract class PlayerEntityMixin  {
 	private void onPreShieldDamageThreshold$BarelyEnoughEnchantments(float amount, CallbackInfo ci) {
 		class_1657 player = class_1657.class.cast(this);
 		class_1799 itemStack = player.method_6030();
-		float original = amount;
-		float originalFloat = original;
+		float original = 3.0F;
+		float originalFloat = amount;
 
 		// <Enchantment: Absorbing>
 		original = Absorbing.increaseShieldMinimumDamage(itemStack, originalFloat, original);

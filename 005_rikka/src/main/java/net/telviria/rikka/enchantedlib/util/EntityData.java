@@ -599,9 +599,11 @@ public class EntityData {
 
     /**
      * Puts every registered default into map, keyed by its id, and overwrites any entries already
-     * there under the same keys.
+     * there under the same keys. The built-in keys are registered first, since an entity can be
+     * made before any is read from NBT.
      */
     public static void onFirstLoad(Map map) {
+        loadAllDatas();
         REGISTERED_DATA.forEach((data, pair) -> map.put(data, pair.getSecond()));
     }
 }

@@ -122,6 +122,10 @@ public class Entity {
         return f_19831_ > 0;
     }
 
+    public int m_20094_() {
+        return f_19831_;
+    }
+
     /** Allied only through a team; this stand-in has no teams. */
     public boolean m_7307_(Entity other) {
         return false;

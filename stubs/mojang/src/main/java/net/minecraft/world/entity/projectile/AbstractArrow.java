@@ -24,4 +24,8 @@ public abstract class AbstractArrow extends Entity {
     public void m_36767_(byte pierceLevel) {
         this.pierceLevel = pierceLevel;
     }
+
+    public byte m_36796_() {
+        return pierceLevel;
+    }
 }

@@ -14,6 +14,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.player.Player;
@@ -171,6 +172,13 @@ class EnchantmentEffectsTest {
     }
 
     @Test
+    void supremeSmiteHitsUndeadHarderThanAdvanced() {
+        assertEquals(35.0F, SMEEnchantmentsRegistry.SUPREME_SMITE.m_7335_(2, MobType.f_21641_));
+        assertEquals(18.75F, SMEEnchantmentsRegistry.ADVANCED_SMITE.m_7335_(2, MobType.f_21641_));
+        assertEquals(0.0F, SMEEnchantmentsRegistry.SUPREME_SMITE.m_7335_(2, MobType.f_21640_));
+    }
+
+    @Test
     void baneSlowsArthropods() {
         LivingEntity user = new LivingEntity();
         LivingEntity spider = new LivingEntity() {{ mobType = MobType.f_21642_; }};
@@ -242,10 +250,19 @@ class EnchantmentEffectsTest {
         LivingEntity blastWearer = wearing(EquipmentSlot.CHEST, SMEEnchantmentsRegistry.ADVANCED_BLAST_PROTECTION, 1);
         CallbackInfoReturnable<Double> knockback = new CallbackInfoReturnable<>("transformExplosionKnockback", true, 10.0D);
         handler(ProtectionEnchantmentMixin.class, "transformExplosionKnockback", blastWearer, 10.0D, knockback);
-        assertEquals(4.0D, knockback.getReturnValueD(), 1e-9);
+        assertEquals(3.5D, knockback.getReturnValueD(), 1e-5);
         CallbackInfoReturnable<Double> plain = new CallbackInfoReturnable<>("transformExplosionKnockback", true, 10.0D);
         handler(ProtectionEnchantmentMixin.class, "transformExplosionKnockback", new LivingEntity(), 10.0D, plain);
         assertFalse(plain.isCancelled());
+    }
+
+    @Test
+    void supremeBlastProtectionLowersAFractionalKnockback() throws Exception {
+        LivingEntity wearer = wearing(EquipmentSlot.CHEST, SMEEnchantmentsRegistry.SUPREME_BLAST_PROTECTION, 2);
+        CallbackInfoReturnable<Double> knockback = new CallbackInfoReturnable<>("transformExplosionKnockback", true, 0.8D);
+        handler(ProtectionEnchantmentMixin.class, "transformExplosionKnockback", wearer, 0.8D, knockback);
+        // 0.8 less 0.9 of it.
+        assertEquals(0.08D, knockback.getReturnValueD(), 1e-5);
     }
 
     @Test
@@ -293,10 +310,19 @@ class EnchantmentEffectsTest {
 
     @Test
     void mendingTiersRepairFromOrbPoints() throws Exception {
+        // At the head of the repair step no result is set yet; without a tier none is set, and the game's Mending repairs.
+        LivingEntity mender = wearing(EquipmentSlot.CHEST, Enchantments.f_44962_, 1);
+        mender.m_6844_(EquipmentSlot.CHEST).m_41721_(20);
+        CallbackInfoReturnable<Integer> vanilla = new CallbackInfoReturnable<>("repairPlayerGears", true);
+        handlerOn(new ExperienceOrbMixin() {}, ExperienceOrbMixin.class, "injectRepairPlayerGears", mender, 5, vanilla);
+        assertFalse(vanilla.isCancelled());
+        assertEquals(0, new ExperienceOrb().m_147092_((Player) mender, 5));
+        assertEquals(10, mender.m_6844_(EquipmentSlot.CHEST).m_41773_());
+
         LivingEntity player = wearing(EquipmentSlot.CHEST, SMEEnchantmentsRegistry.SUPREME_MENDING, 1);
         ItemStack chestplate = player.m_6844_(EquipmentSlot.CHEST);
         chestplate.m_41721_(20);
-        CallbackInfoReturnable<Integer> left = new CallbackInfoReturnable<>("repairPlayerGears", true, 5);
+        CallbackInfoReturnable<Integer> left = new CallbackInfoReturnable<>("repairPlayerGears", true);
         handlerOn(new ExperienceOrbMixin() {}, ExperienceOrbMixin.class, "injectRepairPlayerGears", player, 5, left);
         // 20 -> 12 -> 4 -> 0 spends three points of five.
         assertEquals(0, chestplate.m_41773_());

@@ -1,7 +1,7 @@
 /*
  * Handles the experience orb's gear-repair step for SUPREME_MENDING and ADVANCED_MENDING, spending
  * the orb amount one point at a time to repair one matching stack. The hook runs at HEAD and
- * always sets the return value to the amount left unspent. Two private helpers restate the
+ * returns the amount left unspent only when a tier repairs. Two private helpers restate the
  * per-tier multipliers, and three shadow stubs stand for target methods.
  */
 package net.telviria.rikka.mixin;
@@ -57,8 +57,10 @@ public abstract class ExperienceOrbMixin {
         }
 
         // Points not spent, for instance when m_41768_ turns false midway, become the result. With
-        // neither entry, the input amount comes back unchanged.
-        call.setReturnValue(amount);
+        // neither entry, no result is set and the game's own repair runs.
+        if (supreme_entry != null || advanced_entry != null) {
+            call.setReturnValue(amount);
+        }
     }
 
     private int getAdvancedMendingRepairAmount(int experienceAmount) {

@@ -96,7 +96,7 @@ public abstract class LivingEntityMixin {
             depthStriderLevel = 3.0f + excess;
         }
 
-        return constant;
+        return depthStriderLevel;
     }
 
     /**

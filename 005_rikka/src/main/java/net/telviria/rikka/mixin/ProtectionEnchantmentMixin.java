@@ -51,10 +51,10 @@ public abstract class ProtectionEnchantmentMixin {
         if (advEnch > 0) {
             // This uses the same factors as the fire handler; for example, supreme level 1 gives
             // 0.8 + 0.05 = 0.85. Velocity is narrowed to float before scaling.
-            velocity -= (double) Mth.m_14143_((float) velocity * (0.6F + 0.05F * (float) advEnch));
+            velocity -= (double) ((float) velocity * (0.6F + 0.05F * (float) advEnch));
         }
         if (supEnch > 0) {
-            velocity -= (double) Mth.m_14143_((float) velocity * (0.8F + 0.05F * (float) supEnch));
+            velocity -= (double) ((float) velocity * (0.8F + 0.05F * (float) supEnch));
         }
         if (advEnch > 0 || supEnch > 0) {
             cir.setReturnValue(velocity);

@@ -1,14 +1,33 @@
 /*
- * Supreme tier of smite. It inherits everything from AdvancedSmite, adds the Supreme and
- * Luxurious markers, and supplies its own registry name.
+ * Supreme tier of smite, built on SupremeDamageEnchantment; its bonus counts only one MobType. The
+ * bonus damage and m_6183_/m_6175_ values are those of SupremeBaneOfArthropods and SupremeImpaling.
  */
 package net.telviria.rikka.supreme;
 
-import net.telviria.rikka.advanced.AdvancedSmite;
-import net.telviria.rikka.enchantedlib.interfaces.rarity.Luxurious;
-import net.telviria.rikka.enchantedlib.interfaces.vanilla.Supreme;
+import net.minecraft.world.entity.MobType;
 
-public class SupremeSmite extends AdvancedSmite implements Supreme, Luxurious {
+public class SupremeSmite extends SupremeDamageEnchantment {
+
+    @Override
+    public boolean isValidEntityGroup(MobType group) {
+        return group == MobType.f_21641_;
+    }
+
+    @Override
+    public float getBonusDamage(int level) {
+        // Level 1 gives 30, level 2 gives 30 + 5 = 35; levels at or below 1 stay at 30.
+        return 30.0F + Math.max(0, level - 1) * 5.0F;
+    }
+
+    @Override
+    public int m_6183_(int level) {
+        return 30 + (level - 1) * 20;
+    }
+
+    @Override
+    public int m_6175_(int level) {
+        return m_6183_(level) + 20;
+    }
 
     @Override
     public String getRegistryName() {

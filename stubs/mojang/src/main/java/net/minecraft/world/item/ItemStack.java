@@ -1,7 +1,10 @@
 // Stand-in for Minecraft (Mojang names): a stack of an item with its count, damage and
-// enchantments (a list of {id, lvl} tags, as the game keeps them).
+// enchantments (a list of {id, lvl} tags, as the game keeps them); a crossbow's stack also keeps
+// the projectiles charged in it.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -18,6 +21,7 @@ public final class ItemStack {
     private int f_41587_;
     private int damage;
     private final ListTag enchantments = new ListTag();
+    final List<ItemStack> chargedProjectiles = new ArrayList<>();
 
     public ItemStack(ItemLike item) {
         this(item, 1);
@@ -48,6 +52,7 @@ public final class ItemStack {
         if (m_41619_()) return f_41583_;
         ItemStack copy = new ItemStack(f_41589_, f_41587_);
         copy.damage = damage;
+        copy.chargedProjectiles.addAll(chargedProjectiles);
         for (int i = 0; i < enchantments.size(); i++) {
             CompoundTag tag = enchantments.m_128728_(i);
             CompoundTag entry = new CompoundTag();
@@ -56,6 +61,15 @@ public final class ItemStack {
             copy.enchantments.add(entry);
         }
         return copy;
+    }
+
+    /** Takes up to the amount off this stack into a new one. */
+    public ItemStack m_41620_(int amount) {
+        ItemStack split = m_41777_();
+        if (split.m_41619_()) return split;
+        split.f_41587_ = Math.min(amount, f_41587_);
+        m_41774_(split.f_41587_);
+        return split;
     }
 
     public int m_41773_() {

@@ -1,9 +1,14 @@
 /*
  * Supreme tier of smite, built on SupremeDamageEnchantment; its bonus counts only one MobType. The
- * bonus damage and m_6183_/m_6175_ values are those of SupremeBaneOfArthropods and SupremeImpaling.
+ * bonus damage and m_6183_/m_6175_ values are those of SupremeBaneOfArthropods and SupremeImpaling;
+ * its on-hit Weakness is raised over AdvancedSmite's as SupremeBaneOfArthropods' Slowness is.
  */
 package net.telviria.rikka.supreme;
 
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobType;
 
 public class SupremeSmite extends SupremeDamageEnchantment {
@@ -33,4 +38,15 @@ public class SupremeSmite extends SupremeDamageEnchantment {
     public String getRegistryName() {
         return "supreme_smite";
     }
+
+    @Override
+    public void m_7677_(LivingEntity user, Entity target, int level) {
+        if (target instanceof LivingEntity livingEntity) {
+            if (level > 0 && this.isValidEntityGroup(livingEntity.m_6336_())) {
+                int i = 125 + user.m_217043_().m_188503_(35 * level) + 35 * level;
+                livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, i, 7 + level * 2));
+            }
+        }
+    }
+
 }

@@ -2,6 +2,7 @@ package net.telviria.rikka;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -25,6 +26,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2246;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_4174;
 import net.minecraft.class_5134;
 import net.minecraft.class_1291;
@@ -56,6 +58,7 @@ import net.telviria.rikka.version.first.tool.hoe.Plowing;
 import net.telviria.rikka.version.first.subjects.Health;
 import net.telviria.rikka.version.first.tool.Quickswing;
 import net.telviria.rikka.version.first.tool.hoe.Reaping;
+import net.telviria.rikka.mixin.ArrowEntityMixin;
 import net.telviria.rikka.util.MixinUtility;
 import net.telviria.rikka.version.first.Afresh;
 import net.telviria.rikka.version.first.Randomized;
@@ -63,6 +66,7 @@ import net.telviria.rikka.version.first.Synergizing;
 import net.telviria.rikka.version.first.Thaumaturgy;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import org.junit.jupiter.api.Test;
 
@@ -234,18 +238,44 @@ class EffectsTest {
     }
 
     @Test
-    void axeHitsMakeTheOtherEntityBleedAndExposed() {
-        Living wielder = new Living(), target = new Living();
+    void aVictimHitWithTheAxeBleedsAndLosesHealthOverTicks() {
+        Living wielder = new Living(), victim = new Living();
         wielder.method_5673(class_1304.field_6173, enchanted(LACERATING, 3, PENETRATING, 2));
-        class_1282 source = new class_1282("mob", target);
-        Lacerating.onEnchantmentEffect(wielder, source);
-        Penetrating.onEnchantmentEffect(wielder, source);
-        BuffInstance bleeding = target.getBuffs$EnchantedLib().get(Buffs.BLEEDING.getName());
+        class_1282 source = new class_1282("mob", wielder);
+        Lacerating.onEnchantmentEffect(victim, source);
+        Penetrating.onEnchantmentEffect(victim, source);
+        BuffInstance bleeding = victim.getBuffs$EnchantedLib().get(Buffs.BLEEDING.getName());
         assertEquals(55, bleeding.getDuration());
         assertEquals(3, bleeding.getLevel());
         assertSame(wielder, bleeding.getInflicter());
-        assertEquals(40, target.getBuffs$EnchantedLib().get(Buffs.EXPOSED.getName()).getDuration());
-        assertEquals(2, BuffData.getBuffLevel(target, Buffs.EXPOSED));
+        assertEquals(40, victim.getBuffs$EnchantedLib().get(Buffs.EXPOSED.getName()).getDuration());
+        assertEquals(2, BuffData.getBuffLevel(victim, Buffs.EXPOSED));
+        assertFalse(BuffData.hasBuff(wielder, Buffs.BLEEDING));
+        // level 3 bleeds 2.0 with 40 and with 20 ticks left, then runs out
+        for (int tick = 0; tick < 55; tick++) {
+            EntityData.BuffRegistries.tick(victim);
+        }
+        assertEquals(16.0F, victim.method_6032(), 1e-5);
+        assertFalse(BuffData.hasBuff(victim, Buffs.BLEEDING));
+    }
+
+    @Test
+    void aSavedChemistryArrowReadBackKeepsItsStack() throws Exception {
+        class_1799 tipped = new class_1799(class_1802.field_8087, 5);
+        tipped.method_7978(CHEMISTRY, 2);
+        ArrowEntityMixin shot = new ArrowEntityMixin();
+        shot.initFromStackHead(tipped, new CallbackInfo("initFromStack", false));
+        class_2487 nbt = new class_2487();
+        shot.writeCustomDataToNbt(nbt, new CallbackInfo("writeCustomDataToNbt", false));
+
+        ArrowEntityMixin loaded = new ArrowEntityMixin();
+        loaded.readCustomDataFromNbt(nbt, new CallbackInfo("readCustomDataFromNbt", false));
+        Field saved = ArrowEntityMixin.class.getDeclaredField("arrow$NotEnoughEnchantments");
+        saved.setAccessible(true);
+        class_1799 stack = (class_1799) saved.get(loaded);
+        assertSame(class_1802.field_8087, stack.method_7909());
+        assertEquals(1, stack.method_7947());
+        assertEquals(Map.of(CHEMISTRY, 2), class_1890.method_8222(stack));
     }
 
     @Test

@@ -8,4 +8,5 @@ public class class_8109 {
     public class_1282 method_48812(class_1309 attacker) { return new class_1282("mob", attacker); }
     public class_1282 method_48799(class_1297 trident, class_1297 attacker) { return new class_1282(class_8111.field_42360, attacker, class_8103.field_42242).withSource(trident); }
     public class_1282 method_48809() { return new class_1282("lightning_bolt", null, class_8103.field_42246); }
+    public class_1282 method_48831() { return new class_1282("magic", null); }
 }

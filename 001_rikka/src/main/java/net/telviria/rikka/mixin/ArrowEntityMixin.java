@@ -30,7 +30,7 @@ public class ArrowEntityMixin
     @Shadow private Set<class_1293> field_7598;
     /**
      * One-item copy of the stack the arrow was created from. It stays field_8037 until
-     * initFromStack runs.
+     * initFromStack runs or a saved one is read back.
      */
     private class_1799 arrow$NotEnoughEnchantments = class_1799.field_8037;
 
@@ -59,9 +59,8 @@ public class ArrowEntityMixin
 
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
     public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
-        if (!this.arrow$NotEnoughEnchantments.method_7960()) {
-            this.arrow$NotEnoughEnchantments = class_1799.method_7915(nbt);
-        }
+        // A freshly loaded arrow holds no stack yet; an nbt with no saved stack reads as empty.
+        this.arrow$NotEnoughEnchantments = class_1799.method_7915(nbt);
     }
     @Inject(method = "writeCustomDataToNbt", at = @At("TAIL"))
     public void writeCustomDataToNbt(class_2487 nbt, CallbackInfo ci) {

@@ -30,13 +30,11 @@ public abstract class EnchantmentLevelEntryMixin {
         // through Object.
         class_1889 entry = (class_1889) (Object) this;
         IAbsent absent = (IAbsent) entry;
-        if (enchantment instanceof ConfigurableEnchantment configurable) {
-            // A ConfigurableEnchantment with no new rarity keeps the value the constructor set.
-            if (configurable.getNewRarity() != null) {
-                absent.setWeight(class_6007.method_34977(configurable.getNewRarity().getWeight()));
-            }
+        if (enchantment instanceof ConfigurableEnchantment configurable && configurable.getNewRarity() != null) {
+            absent.setWeight(class_6007.method_34977(configurable.getNewRarity().getWeight()));
         } else {
-            // Weight derived from the enchantment's rarity
+            // Weight derived from the enchantment's rarity, for a ConfigurableEnchantment with no
+            // new rarity too
             int weight =  switch (enchantment.method_8186()) {
                 case field_9087 -> 9216;
                 case field_9090 -> 4608;

@@ -27,19 +27,18 @@ public abstract class EnchantmentLevelEntryMixin
         class_1889 entry = (class_1889) (Object) this;
         IAbsent iAbsent = (IAbsent) entry;
 
-        // Configurable enchantments take their weight from their own rarity, not from method_8186.
-        if (enchantment instanceof ConfigurableEnchantment)
+        // Configurable enchantments with a new rarity take their weight from it, not from method_8186.
+        if (enchantment instanceof ConfigurableEnchantment
+                && ((ConfigurableEnchantment) enchantment).getNewRarity() != null)
         {
-            // A null getNewRarity leaves the constructor's weight untouched.
-            if (((ConfigurableEnchantment) enchantment).getNewRarity() != null)
-                iAbsent.setWeight$EnchantedLib(class_6007.method_34977(
-                        ((ConfigurableEnchantment) enchantment).getNewRarity().getWeight()));
+            iAbsent.setWeight$EnchantedLib(class_6007.method_34977(
+                    ((ConfigurableEnchantment) enchantment).getNewRarity().getWeight()));
         }
         else
         {
             int w;
             // Each case halves the previous one: 9216, 4608, 2304, 1152. Any other value gets
-            // 10000.
+            // 10000. A ConfigurableEnchantment with a null getNewRarity is weighted here too.
             switch (enchantment.method_8186())
             {
                 case field_9087 -> w = 9216;

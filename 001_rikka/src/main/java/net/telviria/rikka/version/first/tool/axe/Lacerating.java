@@ -38,10 +38,10 @@ public class Lacerating extends AxeEnchantment implements UltraRare {
     return NEEYACLConfig.isEnchantmentDisabled(getRegistryName());
   }
 
-  public static void onEnchantmentEffect(class_1309 attacker, class_1282 source) {
-    // Acts only when the source's method_5529 is a class_1309. That entity goes first to
-    // BuffData.apply, and the attacker parameter goes second.
-    if (source.method_5529() instanceof class_1309 living) {
+  public static void onEnchantmentEffect(class_1309 victim, class_1282 source) {
+    // Acts only when the source's method_5529 is a class_1309: the axe comes from that attacker's
+    // hand and the victim takes the debuff, with the attacker as its inflicter.
+    if (source.method_5529() instanceof class_1309 attacker) {
       class_1799 stack = attacker.method_6047();
       int level =  class_1890.method_8225(NEEEnchantmentsRegistry.LACERATING, stack);
 
@@ -49,7 +49,7 @@ public class Lacerating extends AxeEnchantment implements UltraRare {
         float mult = Thaumaturgy.getMultiplier(stack);
         // Duration is (40 + 5 × level) × multiplier, truncated, and level is the amplifier. Level
         // 3 at multiplier 1 gives 55.
-        BuffData.apply(living, attacker, Buffs.BLEEDING, (int) ((40 + (level * 5)) * mult), level);
+        BuffData.apply(victim, attacker, Buffs.BLEEDING, (int) ((40 + (level * 5)) * mult), level);
       }
     }
   }

@@ -38,10 +38,10 @@ public class Penetrating extends AxeEnchantment implements Extreme {
     return NEEYACLConfig.isEnchantmentDisabled(getRegistryName());
   }
 
-  public static void onEnchantmentEffect(class_1309 attacker, class_1282 source) {
-    // Acts only when the source's method_5529 is a class_1309. That entity goes first to
-    // BuffData.apply, and the attacker parameter goes second.
-    if (source.method_5529() instanceof class_1309 living) {
+  public static void onEnchantmentEffect(class_1309 victim, class_1282 source) {
+    // Acts only when the source's method_5529 is a class_1309: the axe comes from that attacker's
+    // hand and the victim takes the debuff, with the attacker as its inflicter.
+    if (source.method_5529() instanceof class_1309 attacker) {
       class_1799 stack = attacker.method_6047();
       int level =  class_1890.method_8225(NEEEnchantmentsRegistry.PENETRATING, stack);
 
@@ -49,7 +49,7 @@ public class Penetrating extends AxeEnchantment implements Extreme {
         float mult = Thaumaturgy.getMultiplier(stack);
         // Duration is (30 + 5 × level) × multiplier, truncated, and level is the amplifier. Level
         // 3 at multiplier 1 gives 45.
-        BuffData.apply(living, attacker, Buffs.EXPOSED, (int) ((30 + (level * 5)) * mult), level);
+        BuffData.apply(victim, attacker, Buffs.EXPOSED, (int) ((30 + (level * 5)) * mult), level);
       }
     }
   }

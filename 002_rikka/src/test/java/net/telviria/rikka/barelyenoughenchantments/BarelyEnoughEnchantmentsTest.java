@@ -41,12 +41,14 @@ import net.minecraft.class_1890;
 import net.minecraft.class_1899;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
+import net.minecraft.class_5819;
 import net.minecraft.class_7923;
 import net.telviria.rikka.barelyenoughenchantments.api.BEEModMenu;
 import net.telviria.rikka.barelyenoughenchantments.config.BEEYACLConfig;
 import net.telviria.rikka.barelyenoughenchantments.version.first.Restoring;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.boots.Recurrent;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Endurance;
+import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Evasion;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Flurry;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Slinky;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.SwiftSprinting;
@@ -191,6 +193,24 @@ class BarelyEnoughEnchantmentsTest {
         ConfigurableEnchantment other = new net.telviria.rikka.barelyenoughenchantments.version.first.armor.OtherProtection();
         assertEquals(8, other.method_8181(4, new class_1282("generic", null)));
         assertEquals(0, other.method_8181(4, new class_1282("fall", null, class_8103.field_42249)));
+    }
+
+    @Test
+    void evasionDodgesOnlyWithTheEnchantmentWhenTheRollPasses() {
+        float[] roll = {0.0F};
+        Living user = new Living(world) {
+            final class_5819 random = new class_5819() { @Override public float method_43057() { return roll[0]; } };
+            @Override public class_5819 method_6051() { return random; }
+        };
+        class_1282 hit = new class_1282("mob", new Living(world));
+        // as LivingEntityMixin's damage hook calls it: true cancels the hit
+        assertFalse(Evasion.onEnchantmentEffect(user, hit));
+        user.method_5673(class_1304.field_6172, enchanted(new class_1792(new class_1792.class_1793()), EVASION, 5));
+        // level 5 standing still: the roll must fall below 0.1
+        roll[0] = 0.05F;
+        assertTrue(Evasion.onEnchantmentEffect(user, hit));
+        roll[0] = 0.15F;
+        assertFalse(Evasion.onEnchantmentEffect(user, hit));
     }
 
     @Test

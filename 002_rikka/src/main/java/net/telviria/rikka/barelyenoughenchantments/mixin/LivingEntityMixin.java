@@ -10,6 +10,7 @@ import net.minecraft.class_3486;
 import net.minecraft.class_8111;
 import net.telviria.rikka.barelyenoughenchantments.interfaces.mixin.ILivingEntity;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.boots.Recurrent;
+import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Evasion;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Flurry;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Slinky;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.SwiftSprinting;
@@ -247,6 +248,21 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
 		if (Double.compare(originalDouble, original) != 0)
 			cir.setReturnValue(original);
+	}
+
+	/**
+	 * Runs first in damage; a passing Evasion roll makes damage return false, so the hit is not
+	 * taken.
+	 */
+	@Inject(method = "damage(Lnet/minecraft/entity/damage/DamageSource;F)Z", at = @At(value = "HEAD"), cancellable = true)
+	private void onPreDamageTaken$BarelyEnoughEnchantments(class_1282 source, float amount, CallbackInfoReturnable < Boolean > cir) {
+		class_1309 self = class_1309.class.cast(this);
+
+		// <Enchantment: Evasion>
+		if (Evasion.onEnchantmentEffect(self, source)) {
+			cir.setReturnValue(false);
+		}
+		// </Enchantment: Evasion>
 	}
 
 	@Inject(method = "damage(Lnet/minecraft/entity/damage/DamageSource;F)Z", at = @At(value = "RETURN"), cancellable = false)

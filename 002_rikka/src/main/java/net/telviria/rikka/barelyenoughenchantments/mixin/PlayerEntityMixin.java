@@ -7,6 +7,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1890;
 import net.telviria.rikka.barelyenoughenchantments.BEEEnchantmentsRegistry;
 import net.telviria.rikka.barelyenoughenchantments.util.BEEUtility;
+import net.telviria.rikka.barelyenoughenchantments.version.first.Restoring;
 import net.telviria.rikka.barelyenoughenchantments.version.first.armor.leggings.Flurry;
 import net.telviria.rikka.barelyenoughenchantments.version.first.tool.shield.Absorbing;
 import net.telviria.rikka.barelyenoughenchantments.version.first.tool.sword.ElectricAspect;
@@ -81,6 +82,19 @@ public abstract class PlayerEntityMixin  {
 		if (!(amount >= original)){
 			ci.cancel();
 		}
+	}
+
+	/**
+	 * Runs first in addExperience, with the experience amount the player gains.
+	 */
+	@Inject(method = "addExperience(I)V", at = @At(value = "HEAD"))
+	private void onExperienceAdded$BarelyEnoughEnchantments(int experience, CallbackInfo ci) {
+		class_1657 player = class_1657.class.cast(this);
+
+		// <Enchantment: Restoring>
+		Restoring.onEnchantmentEffect(player, experience);
+
+		// </Enchantment: Restoring>
 	}
 
 	@Inject(method = "tick()V", at = @At(value = "HEAD"))

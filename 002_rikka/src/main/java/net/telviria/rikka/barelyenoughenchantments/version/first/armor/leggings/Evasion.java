@@ -35,7 +35,7 @@ public class Evasion extends LeggingsEnchantment implements UltraRare {
 
     /**
      * Returns false for sources carrying the class_8103.field_42242 tag or with a null
-     * method_5526, before any level lookup. Without the enchantment it always returns true. With
+     * method_5526, before any level lookup. Without the enchantment it always returns false. With
      * it, it returns true only when the random roll falls below base.
      */
     public static boolean onEnchantmentEffect(class_1309 user, class_1282 source) {
@@ -80,6 +80,6 @@ public class Evasion extends LeggingsEnchantment implements UltraRare {
             return user.method_6051().method_43057() < base;
         }
 
-        return true;
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package net.telviria.rikka;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,11 +38,14 @@ import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3965;
+import net.minecraft.class_5250;
 import net.minecraft.class_8103;
+import net.telviria.rikka.config.NEEYACLConfig;
 import net.telviria.rikka.enchantedlib.buffs.BuffData;
 import net.telviria.rikka.enchantedlib.buffs.Buffs;
 import net.telviria.rikka.enchantedlib.buffs.BuffInstance;
 import net.telviria.rikka.enchantedlib.interfaces.mixins.ILivingEntity;
+import net.telviria.rikka.enchantedlib.mixin.EnchantmentHelperMixin;
 import net.telviria.rikka.enchantedlib.util.EntityData;
 import net.telviria.rikka.version.first.armor.chest.Barrier;
 import net.telviria.rikka.version.first.armor.chest.Bloodflow;
@@ -132,6 +136,31 @@ class EffectsTest {
         assertEquals(1, map.get(BLOODFLOW));
         int level = map.get(THAUMATURGY);
         assertTrue(level >= 1 && level <= THAUMATURGY.method_8183(), "level " + level);
+    }
+
+    @Test
+    void disabledEnchantmentIsAtLevelZeroThroughTheGetLevelHandler() throws Exception {
+        Method getLevel = EnchantmentHelperMixin.class.getDeclaredMethod("getLevel$EnchantedLib", class_1887.class, class_1799.class, CallbackInfoReturnable.class);
+        getLevel.setAccessible(true);
+        class_1799 compass = enchanted(GEOGRAPHY, 4);
+        CallbackInfoReturnable<Integer> enabled = new CallbackInfoReturnable<>("getLevel", true);
+        getLevel.invoke(null, GEOGRAPHY, compass, enabled);
+        assertFalse(enabled.isCancelled());
+        NEEYACLConfig.INSTANCE.instance().CONFIG.get("geography").setEnabled(false);
+        CallbackInfoReturnable<Integer> disabled = new CallbackInfoReturnable<>("getLevel", true);
+        getLevel.invoke(null, GEOGRAPHY, compass, disabled);
+        NEEYACLConfig.INSTANCE.instance().CONFIG.get("geography").setEnabled(true);
+        assertEquals(0, disabled.getReturnValueI());
+    }
+
+    @Test
+    void taintedIsACurse() {
+        assertTrue(TAINTED.method_8195());
+    }
+
+    @Test
+    void thaumaturgyNameIsColouredAsForgotten() {
+        assertEquals(0x0077FF, ((class_5250) THAUMATURGY.method_8179(1)).method_10866().method_10973().method_27716());
     }
 
     /** A player as the host leaves it after weaving EnchantedLib's LivingEntityMixin. */

@@ -12,7 +12,7 @@ public class class_1309 extends class_1297 {
     /** Whether water hurts this kind of entity. */
     public boolean hurtByWater;
 
-    public class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
+    public class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); attributes.method_26842(class_5134.field_23716).method_6192(20.0); }
 
     public float method_6032() { return health; }
     public void method_6033(float health) { this.health = Math.max(0.0F, health); }
@@ -34,7 +34,7 @@ public class class_1309 extends class_1297 {
     public int field_6008;
     private final class_5131 attributes = new class_5131();
     private final class_5819 random = new class_5819();
-    public float method_6063() { return 20.0F; }
+    public float method_6063() { return (float) method_26825(class_5134.field_23716); }
     public float method_6067() { return absorption; }
     public void method_6073(float amount) { absorption = Math.max(0.0F, amount); }
     public void method_6025(float amount) { if (health > 0.0F) method_6033(Math.min(method_6063(), health + amount)); }
@@ -56,8 +56,18 @@ public class class_1309 extends class_1297 {
     public boolean method_6039() { return method_6115() && activeItem.method_7909().method_7853(activeItem) == class_1839.field_8949; }
     public class_1310 method_6046() { return group; }
     public boolean method_6094() { return breathesInWater; }
-    public boolean method_5999() { return true; }
+    public boolean method_5999() { return method_6046() == class_1310.field_6289; }
     public double method_26825(class_1320 attribute) { return attributes.method_26842(attribute).method_6194(); }
     /** Tells watchers the item in the slot broke (no rendering in the stand-in). */
     public void method_20235(class_1304 slot) {}
+    /** Ticks left before the entity can jump again. */
+    private int field_6228;
+    /** Jumps: the upward velocity of a plain jump. */
+    protected void method_6043() { class_243 v = method_18798(); method_18800(v.field_1352, 0.42, v.field_1350); }
+    /** Knocks the target back, away from this entity, with strength 0.5. */
+    public void method_6060(class_1309 target) {
+        double x = target.method_23317() - method_23317(), z = target.method_23321() - method_23321(), d = Math.max(Math.sqrt(x * x + z * z), 1.0E-4);
+        class_243 v = target.method_18798();
+        target.method_18800(v.field_1352 / 2.0 + x / d * 0.5, target.method_24828() ? Math.min(0.4, v.field_1351 / 2.0 + 0.5) : v.field_1351, v.field_1350 / 2.0 + z / d * 0.5);
+    }
 }

@@ -27,4 +27,8 @@ public class class_1792 implements class_1935 {
     private class_4174 foodComponent;
     public class_4174 method_19264() { return foodComponent; }
     public class_1839 method_7853(class_1799 stack) { return class_1839.field_8952; }
+    /** The attribute modifiers the item gives in the slot: none for plain items. */
+    public com.google.common.collect.Multimap<class_1320, class_1322> method_7844(class_1304 slot) { return com.google.common.collect.ImmutableMultimap.of(); }
+    /** After mining a block: nothing for plain items. */
+    public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) { return false; }
 }

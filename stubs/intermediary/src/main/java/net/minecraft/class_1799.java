@@ -45,8 +45,8 @@ public final class class_1799 {
         method_7974(damage + amount);
         if (damage >= item.method_7841()) { breakCallback.accept(entity); method_7934(1); method_7974(0); }
     }
-    /** The item's reaction to mining a block: the stand-in items have none. */
-    public void method_7952(class_1937 world, class_2680 state, class_2338 pos, class_1657 miner) {}
+    /** The item's reaction to mining a block. */
+    public void method_7952(class_1937 world, class_2680 state, class_2338 pos, class_1657 miner) { item.method_7879(this, world, state, pos, miner); }
     /** Writes item, count, damage, enchantments and tag (values kept as they are, no encoding). */
     public class_2487 method_7953(class_2487 out) {
         out.method_10566("id", item);
@@ -69,8 +69,9 @@ public final class class_1799 {
     private final com.google.common.collect.Multimap<class_1320, class_1322> modifiers = com.google.common.collect.LinkedHashMultimap.create();
     private final Map<class_1322, class_1304> modifierSlots = new java.util.HashMap<>();
     public void method_7916(class_1320 attribute, class_1322 modifier, class_1304 slot) { modifiers.put(attribute, modifier); modifierSlots.put(modifier, slot); }
-    /** The attribute modifiers the stack gives in the slot. */
+    /** The attribute modifiers the stack gives in the slot: its own ones if it has any, else its item's. */
     public com.google.common.collect.Multimap<class_1320, class_1322> method_7926(class_1304 slot) {
+        if (modifiers.isEmpty()) return item.method_7844(slot);
         com.google.common.collect.Multimap<class_1320, class_1322> result = com.google.common.collect.LinkedHashMultimap.create();
         modifiers.forEach((attribute, modifier) -> { if (modifierSlots.get(modifier) == slot) result.put(attribute, modifier); });
         return result;

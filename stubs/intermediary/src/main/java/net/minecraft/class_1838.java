@@ -27,4 +27,6 @@ public class class_1838 {
     public class_1268 method_20287() { return field_8943; }
 
     public class_1799 method_8041() { return field_8941; }
+
+    protected final class_3965 method_30344() { return field_17543; }
 }

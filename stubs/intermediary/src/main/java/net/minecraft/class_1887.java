@@ -40,13 +40,17 @@ public abstract class class_1887 {
 
     /** Enchantment rarity with its weight. */
     public enum class_1888 {
-        field_9087(10), field_9090(5), field_9088(2), field_9091(1);
+        field_9087("COMMON", 10), field_9090("UNCOMMON", 5), field_9088("RARE", 2), field_9091("VERY_RARE", 1);
 
+        private final String name;
         private final int weight;
 
-        class_1888(int weight) { this.weight = weight; }
+        class_1888(String name, int weight) { this.name = name; this.weight = weight; }
 
         public int method_8197() { return weight; }
+        /** The constant's name in the game, whose enum names are not remapped. */
+        @Override
+        public String toString() { return name; }
     }
     /** Extra melee damage against the creature kind. */
     public float method_8196(int level, class_1310 group) { return 0.0F; }

@@ -8,6 +8,7 @@ public class class_2680 {
 
     public class_2248 method_26204() { return block; }
     public boolean method_26215() { return block == class_2246.field_10124; }
+    public float method_26214(class_1922 world, class_2338 pos) { return block.hardness; }
     private final java.util.Map<class_2769<?>, Comparable<?>> values = new java.util.HashMap<>();
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(property); }

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_8111 {
-    public static final String field_42320 = "arrow";
-    public static final String field_42360 = "trident";
+    public static final String field_42320 = "player_attack";
+    public static final String field_42360 = "mob_attack";
 }

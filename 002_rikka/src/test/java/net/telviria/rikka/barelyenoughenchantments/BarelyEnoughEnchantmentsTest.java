@@ -338,7 +338,7 @@ class BarelyEnoughEnchantmentsTest {
         damage = WaterAspect.onEnchantmentEffect(attacker, victim, 4.0F, damage, 0.0F, 1.0F);
         damage = WindAspect.onEnchantmentEffect(attacker, victim, 4.0F, damage, 0.0F, 1.0F);
         damage = ElectricAspect.onEnchantmentEffect(attacker, victim, 4.0F, damage, 0.0F, 1.0F);
-        assertEquals(4.0F + 6.0F + 18.0F, damage, 1e-4);
+        assertEquals(4.0F + 6.0F + 27.0F, damage, 1e-4);
         assertEquals(0, victim.method_20802());
         assertEquals(900L, EntityData.getDataLongValue(victim, "remainingSoakedTime"));
         assertEquals(2, BuffData.getBuffLevel(victim, Buffs.EXPOSED));

@@ -12,7 +12,11 @@ import net.minecraft.class_1886;
 import net.minecraft.class_1887;
 import net.minecraft.class_2561;
 import net.minecraft.class_5250;
+import net.minecraft.class_5251;
+import net.telviria.rikka.enchantedlib.interfaces.ColoredText;
 import net.telviria.rikka.enchantedlib.interfaces.curse.Cursed;
+import net.telviria.rikka.enchantedlib.interfaces.curse.Misery;
+import net.telviria.rikka.enchantedlib.interfaces.mixins.ITextColor;
 import net.telviria.rikka.enchantedlib.interfaces.rarity.Exquisite;
 import net.telviria.rikka.enchantedlib.interfaces.rarity.Magnificent;
 import net.telviria.rikka.enchantedlib.interfaces.rarity.UltraRare;
@@ -53,7 +57,7 @@ public abstract class ConfigurableEnchantment extends class_1887 {
 
 	@Override
 	public boolean method_8195() {
-		return this instanceof Cursed;
+		return this instanceof Cursed || this instanceof Misery;
 	}
 
 	@Override
@@ -130,6 +134,13 @@ public abstract class ConfigurableEnchantment extends class_1887 {
 			mutableText.method_27692(class_124.field_1077);
 		} else {
 			mutableText.method_27692(class_124.field_1080);
+		}
+		// A ColoredText colour other than -1 replaces the formatting's colour. It is written through
+		// ITextColor into a TextColor of the name's own, never into a formatting's shared one.
+		if (this instanceof ColoredText coloredText && coloredText.getColor() != -1) {
+			class_5251 color = class_5251.method_27717(class_124.field_1080.method_532());
+			((ITextColor) (Object) color).setColor(coloredText.getColor());
+			mutableText.method_10862(mutableText.method_10866().method_27703(color));
 		}
 
 		// The level suffix is left off only at level 1 when the maximum level is also 1.

@@ -154,6 +154,7 @@ class EffectsTest {
         CallbackInfoReturnable<Integer> disabled = new CallbackInfoReturnable<>("getLevel", true);
         getLevel.invoke(null, GEOGRAPHY, compass, disabled);
         NEEYACLConfig.INSTANCE.instance().CONFIG.get("geography").setEnabled(true);
+        assertTrue(disabled.isCancelled());
         assertEquals(0, disabled.getReturnValueI());
     }
 
@@ -267,6 +268,25 @@ class EffectsTest {
     }
 
     @Test
+    void aBleedingResilienceWearerTicksIntoInvulnerability() {
+        // damage runs Resilience at its RETURN, as 001's woven LivingEntityMixin does
+        Living victim = new Living() {
+            @Override public boolean method_5643(class_1282 source, float amount) {
+                boolean hurt = super.method_5643(source, amount);
+                if (hurt) Resilience.onEnchantmentEffect(this, source);
+                return hurt;
+            }
+        };
+        victim.method_5673(class_1304.field_6174, enchanted(RESILIENCE, 1));
+        // as a Lacerating + Penetrating axe leaves it: the loop walks on past bleeding to exposed
+        BuffData.apply(victim, null, Buffs.BLEEDING, 20, 0);
+        BuffData.apply(victim, null, Buffs.EXPOSED, 20, 0);
+        EntityData.BuffRegistries.tick(victim);
+        assertTrue(BuffData.hasBuff(victim, Buffs.BLEEDING));
+        assertTrue(BuffData.hasBuff(victim, Buffs.INVULNERABILITY));
+    }
+
+    @Test
     void aVictimHitWithTheAxeBleedsAndLosesHealthOverTicks() {
         Living wielder = new Living(), victim = new Living();
         wielder.method_5673(class_1304.field_6173, enchanted(LACERATING, 3, PENETRATING, 2));
@@ -295,7 +315,9 @@ class EffectsTest {
         ArrowEntityMixin shot = new ArrowEntityMixin();
         shot.initFromStackHead(tipped, new CallbackInfo("initFromStack", false));
         class_2487 nbt = new class_2487();
+        nbt.method_10582("id", "minecraft:arrow");
         shot.writeCustomDataToNbt(nbt, new CallbackInfo("writeCustomDataToNbt", false));
+        assertEquals("minecraft:arrow", nbt.method_10558("id"));
 
         ArrowEntityMixin loaded = new ArrowEntityMixin();
         loaded.readCustomDataFromNbt(nbt, new CallbackInfo("readCustomDataFromNbt", false));

@@ -60,13 +60,14 @@ public class ArrowEntityMixin
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
     public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
         // A freshly loaded arrow holds no stack yet; an nbt with no saved stack reads as empty.
-        this.arrow$NotEnoughEnchantments = class_1799.method_7915(nbt);
+        this.arrow$NotEnoughEnchantments = class_1799.method_7915(nbt.method_10562("notenoughenchantments_arrow"));
     }
     @Inject(method = "writeCustomDataToNbt", at = @At("TAIL"))
     public void writeCustomDataToNbt(class_2487 nbt, CallbackInfo ci) {
-        // Appended after vanilla's data. Nothing is written while the saved stack is empty.
+        // Appended after vanilla's data, under its own key so the entity's "id" stays. Nothing is
+        // written while the saved stack is empty.
         if (!this.arrow$NotEnoughEnchantments.method_7960()) {
-            this.arrow$NotEnoughEnchantments.method_7953(nbt);
+            nbt.method_10566("notenoughenchantments_arrow", this.arrow$NotEnoughEnchantments.method_7953(new class_2487()));
         }
     }
 }

@@ -3,8 +3,8 @@ package net.telviria.rikka.enchantedlib.util;
 import com.google.common.collect.Maps;
 import com.mojang.datafixers.util.Pair;
 
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
@@ -161,15 +161,13 @@ public class EntityData {
 
         public static void tick(class_1309 e) {
             ILivingEntity entity = (ILivingEntity) e;
-            // The iterator is used so entries can be removed during the loop without a
-            // ConcurrentModificationException.
-            Iterator<BuffInstance> iter = entity.getBuffs$EnchantedLib().values().iterator();
-            while (iter.hasNext()) {
-                BuffInstance instance = iter.next();
+            // A copy of the values is walked, so a buff's tick can give its bearer another buff
+            // (bleeding damage running Resilience) without a ConcurrentModificationException.
+            for (BuffInstance instance : new ArrayList<>(entity.getBuffs$EnchantedLib().values())) {
                 instance.tick(e);
                 // Removal happens after tick, so an instance whose duration reaches zero still
                 // gets that tick.
-                if (instance.getDuration() <= 0) iter.remove();
+                if (instance.getDuration() <= 0) entity.getBuffs$EnchantedLib().remove(instance.getBuff().getName());
             }
         }
 

@@ -135,7 +135,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
     @Inject(at = @At("RETURN"), method = "applyArmorToDamage", cancellable = true)
     private void onPostArmorDamageModification$EnchantedEffects(class_1282 source, float amount, CallbackInfoReturnable<Float> cir) {
-        float original = amount;
+        float original = cir.getReturnValue();
         float damage = original;
         class_1309 victim = (class_1309) (Object) this;
 

@@ -107,6 +107,7 @@ public class BEEEnchantmentsRegistry {
         ENCHANTMENTS.add(FRAIL_THORNS);
         ENCHANTMENTS.add(WINDY_THORNS);
         ENCHANTMENTS.add(ACCURSED);
+        ENCHANTMENTS.add(BLESSED);
 
         ENCHANTMENTS.add(FRIGID);
         ENCHANTMENTS.add(SCORCHING);
@@ -131,6 +132,7 @@ public class BEEEnchantmentsRegistry {
         ENCHANTMENTS.add(WATER_ASPECT);
         ENCHANTMENTS.add(ELECTRIC_ASPECT);
         ENCHANTMENTS.add(WIND_ASPECT);
+        ENCHANTMENTS.add(EARTH_ASPECT);
         ENCHANTMENTS.add(EXPELLING);
 
         ENCHANTMENTS.add(SKEWERING);

@@ -108,7 +108,7 @@ class BarelyEnoughEnchantmentsTest {
 
     @Test
     void startRegistersEveryEnchantmentAndKeepsAnEditedConfig() throws Exception {
-        assertEquals(32, ENCHANTMENTS.size());
+        assertEquals(34, ENCHANTMENTS.size());
         for (ConfigurableEnchantment e : ENCHANTMENTS) {
             assertSame(e, class_7923.field_41176.method_10223(new class_2960(BarelyEnoughEnchantments.MODID, e.getRegistryName())));
         }
@@ -163,6 +163,14 @@ class BarelyEnoughEnchantmentsTest {
     }
 
     @Test
+    void blessedAndEarthAspectAreRegisteredWithTheirConfigEntries() {
+        assertSame(BLESSED, class_7923.field_41176.method_10223(new class_2960(BarelyEnoughEnchantments.MODID, "blessed")));
+        assertSame(EARTH_ASPECT, class_7923.field_41176.method_10223(new class_2960(BarelyEnoughEnchantments.MODID, "earth_aspect")));
+        assertEquals(5, BLESSED.method_8183());
+        assertEquals(2, EARTH_ASPECT.method_8183());
+    }
+
+    @Test
     void shieldBashPushesTheAttackerAway() {
         Living user = new Living(world);
         user.setActiveItem(enchanted(new class_1819(new class_1792.class_1793()), BASHING, 3));
@@ -211,6 +219,9 @@ class BarelyEnoughEnchantmentsTest {
         assertTrue(Evasion.onEnchantmentEffect(user, hit));
         roll[0] = 0.15F;
         assertFalse(Evasion.onEnchantmentEffect(user, hit));
+        // walking doubles it, in whichever direction
+        user.method_18800(-0.2, 0, -0.2);
+        assertTrue(Evasion.onEnchantmentEffect(user, hit));
     }
 
     @Test

@@ -42,12 +42,10 @@ public class Restoring extends BreakableEnchantment implements Mending {
         int level = BEEUtility.getEnchantmentLevelFromAllEquipment(player, BEEEnchantmentsRegistry.RESTORING);
         if (level > 0) {
             float heal = BEEUtility.getThaumaturgyFromAllEquipment(player) * 0.05f;
-            // Thaumaturgy adds 5% per level, but the cast truncates. Level 1 with Thaumaturgy 3
-            // gives 1.15, which becomes 1, so there is no gain until the product reaches the next
-            // integer.
-            level = (int) (level * (1.0f + heal));
+            // Thaumaturgy adds 5% per level: level 1 with Thaumaturgy 3 counts as 1.15.
+            float scaledLevel = level * (1.0f + heal);
             // Heals half of amount per level. amount 4 at level 1 heals 2.0.
-            player.method_6025(amount * level / 2.0f);
+            player.method_6025(amount * scaledLevel / 2.0f);
         }
     }
 }

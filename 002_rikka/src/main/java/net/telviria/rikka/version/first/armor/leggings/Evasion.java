@@ -25,7 +25,7 @@ public class Evasion extends LeggingsEnchantment implements UltraRare {
     }
 
     /**
-     * Returns true when the stack has no level. Sources with the checked tag, or with no attacker,
+     * Returns false when the stack has no level. Sources with the checked tag, or with no attacker,
      * return false before the stack is read.
      */
     public static boolean onEnchantmentEffect(class_1309 user, class_1282 source) {
@@ -38,8 +38,8 @@ public class Evasion extends LeggingsEnchantment implements UltraRare {
             // The chance is 2% per level, scaled: level 5 with multiplier 1 gives 0.1.
             float base = 0.02F * level * mult;
 
-            // Boosts apply only while both horizontal velocity components are above zero.
-            if (user.method_18798().method_10216() > 0.0F && user.method_18798().method_10215() > 0.0F) {
+            // Boosts apply only while the user moves horizontally, in any direction.
+            if (user.method_18798().method_10216() != 0.0F || user.method_18798().method_10215() != 0.0F) {
 
                 if (user.method_5869()) {
                     // A value of 3 makes depth 1. A value of 0 turns the boosted chance into zero.
@@ -59,6 +59,6 @@ public class Evasion extends LeggingsEnchantment implements UltraRare {
             // The roll is in [0, 1), so a base of 1 or more always succeeds.
             return user.method_6051().method_43057() < base;
         }
-        else return true;
+        else return false;
     }
 }

@@ -43,10 +43,10 @@ public class ElectricAspect extends SwordEnchantment implements UltraRare {
             boolean isAttackCharged = cooldown > 0.9F;
             float amp = BEEUtility.getThaumaturgyMultiplier(attacker.method_6047());
             long targetWetTime = EntityData.getDataLongValue(entity, "remainingSoakedTime");
-            // targetWetTime / 900 is a whole-number quotient. Below 900, wetPercent ends at 0.232
-            // after squaring and rescaling; at 900 it is exactly 1.
-            float wetPercent = (targetWetTime / 900 * 0.8F) + 0.2F;
-            float actualWetPercent = (targetWetTime / 900);
+            // Maps soaked time 0..900 onto 0.2..1.0 before squaring and rescaling: 0 ticks gives
+            // 0.232, 450 gives 0.488 and 900 exactly 1.
+            float wetPercent = ((float) targetWetTime / 900 * 0.8F) + 0.2F;
+            float actualWetPercent = ((float) targetWetTime / 900);
             wetPercent = wetPercent * wetPercent;
             wetPercent *= 0.8F;
             wetPercent += 0.2F;

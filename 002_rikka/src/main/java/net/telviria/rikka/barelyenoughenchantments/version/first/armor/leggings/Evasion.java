@@ -56,9 +56,9 @@ public class Evasion extends LeggingsEnchantment implements UltraRare {
             // 0.1.
             float base = 0.02f * level * mult;
 
-            // Scaling applies only when both velocity components are strictly positive. Otherwise
+            // Scaling applies only while the user moves horizontally, in any direction. Otherwise
             // the unscaled base is used.
-            if (user.method_18798().method_10216() > 0 && user.method_18798().method_10215() > 0) {
+            if (user.method_18798().method_10216() != 0 || user.method_18798().method_10215() != 0) {
                 if (user.method_5869()) {
                     // depth is method_8232 divided by 3. A value of 3 gives depth 1, making the
                     // multipliers 4 and 2, the same as the dry branch. A value of 0 zeroes base,

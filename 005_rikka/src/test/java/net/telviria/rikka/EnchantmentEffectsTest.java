@@ -5,14 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.nbt.CompoundTag;
 
 import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.world.damagesource.CombatRules;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,10 +42,17 @@ import net.telviria.rikka.mixin.ItemStackMixin;
 import net.telviria.rikka.mixin.LightningMixin;
 import net.telviria.rikka.mixin.LivingEntityMixin;
 import net.telviria.rikka.mixin.PersistentProjectileEntityMixin;
+import net.telviria.rikka.mixin.PlayerEntityMixin;
 import net.telviria.rikka.mixin.ProtectionEnchantmentMixin;
 import net.telviria.rikka.mixin.TridentEntityMixin;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
@@ -327,6 +337,54 @@ class EnchantmentEffectsTest {
         // 20 -> 12 -> 4 -> 0 spends three points of five.
         assertEquals(0, chestplate.m_41773_());
         assertEquals(2, left.getReturnValueI());
+    }
+
+    /** A player as weaving leaves it with PlayerEntityMixin: the mixin class put onto Player, so a handler's this is the player. */
+    static Player wovenPlayer() throws Exception {
+        String player = Type.getInternalName(Player.class);
+        ClassWriter writer = new ClassWriter(0);
+        new ClassReader(PlayerEntityMixin.class.getResourceAsStream("PlayerEntityMixin.class")).accept(new ClassVisitor(Opcodes.ASM9, writer) {
+            @Override
+            public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+                super.visit(version, access, name, signature, player, interfaces);
+            }
+
+            @Override
+            public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
+                return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, descriptor, signature, exceptions)) {
+                    @Override
+                    public void visitMethodInsn(int opcode, String owner, String method, String desc, boolean itf) {
+                        super.visitMethodInsn(opcode, method.equals("<init>") && owner.equals("java/lang/Object") ? player : owner, method, desc, itf);
+                    }
+                };
+            }
+        }, 0);
+        byte[] woven = writer.toByteArray();
+        return (Player) new ClassLoader(EnchantmentEffectsTest.class.getClassLoader()) {
+            Class<?> define() { return defineClass(null, woven, 0, woven.length); }
+        }.define().getDeclaredConstructor().newInstance();
+    }
+
+    /** The dig speed the aqua affinity hook returns for a player with eyes in water and the tier on the helmet. */
+    @SuppressWarnings("unchecked")
+    static float underwaterDigSpeed(Enchantment aquaAffinity) throws Exception {
+        Player player = wovenPlayer();
+        ItemStack helmet = new ItemStack(new ArmorItem(EquipmentSlot.HEAD, 100, 1));
+        helmet.m_41663_(aquaAffinity, 1);
+        player.m_8061_(EquipmentSlot.HEAD, helmet);
+        Field eyes = Entity.class.getDeclaredField("f_19801_");
+        eyes.setAccessible(true);
+        ((Set<Object>) eyes.get(player)).add(FluidTags.f_13131_);
+        CallbackInfoReturnable<Float> cir = new CallbackInfoReturnable<>("getDigSpeed", true, 0.2F);
+        handlerOn(player, player.getClass(), "modifyBlockBreakingSpeed", null, null, cir);
+        return cir.getReturnValueF();
+    }
+
+    @Test
+    void supremeAquaAffinityDigsFasterUnderwaterThanAdvanced() throws Exception {
+        // 0.2 times 25, and times 12.5.
+        assertEquals(5.0F, underwaterDigSpeed(SMEEnchantmentsRegistry.SUPREME_AQUA_AFFINITY), 1e-5);
+        assertEquals(2.5F, underwaterDigSpeed(SMEEnchantmentsRegistry.ADVANCED_AQUA_AFFINITY), 1e-5);
     }
 
     @Test

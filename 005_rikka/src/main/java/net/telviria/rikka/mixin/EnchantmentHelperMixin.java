@@ -110,10 +110,7 @@ public class EnchantmentHelperMixin {
             if (sup > 0) {
                 cir.setReturnValue(9 + sup * 3);
                 cir.cancel();
-            }
-            // This check is a separate if, not an else, so when both tiers are present the
-            // ADVANCED value 3 + 2 × adv is the one left in cir.
-            if (adv > 0) {
+            } else if (adv > 0) {
                 cir.setReturnValue(3 + adv * 2);
                 cir.cancel();
             }

@@ -37,7 +37,7 @@ public class PlayerEntityMixin {
 
     @ModifyVariable(
             method = "disableShield",
-            at = @At("STORE"),
+            at = @At(value = "STORE", ordinal = 0),
             ordinal = 0
     )
     private float axeDisableShield(float chance) {
@@ -64,7 +64,7 @@ public class PlayerEntityMixin {
             method = "attack",
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/enchantment/EnchantmentHelper;getSweepingMultiplier(Lnet/minecraft/entity/LivingEntity;)F",
+                    target = "Lnet/minecraft/world/item/enchantment/EnchantmentHelper;getSweepingDamageRatio(Lnet/minecraft/world/entity/LivingEntity;)F",
                     shift = At.Shift.AFTER
             ),
             locals = LocalCapture.CAPTURE_FAILHARD
@@ -127,12 +127,12 @@ public class PlayerEntityMixin {
     }
 
     /**
-     * Every store to the first int local of attack passes through here. ADVANCED 1 together with
-     * SUPREME 1 adds 2 + 4 = 6.
+     * Only the first store to the first int local of attack passes through here. ADVANCED 1
+     * together with SUPREME 1 adds 2 + 4 = 6.
      */
     @ModifyVariable(
             method = "attack",
-            at = @At("STORE"),
+            at = @At(value = "STORE", ordinal = 0),
             ordinal = 0
     )
     private int modifyKnockback(int amount) {
@@ -150,28 +150,28 @@ public class PlayerEntityMixin {
     )
     private void modifyBlockBreakingSpeed(BlockState block, BlockPos pos, CallbackInfoReturnable cir) {
         Player player = (Player) (Object) this;
-        // SUPREME is tested first, so with both tiers the result is multiplied by 12.5 rather than
-        // 25.
+        // SUPREME is tested first, so with both tiers the result is multiplied by 25 rather than
+        // 12.5.
         if (player.m_204029_(FluidTags.f_13131_)) {
             int adv = EnchantmentHelper.m_44836_(SMEEnchantmentsRegistry.ADVANCED_AQUA_AFFINITY, player);
             int sup = EnchantmentHelper.m_44836_(SMEEnchantmentsRegistry.SUPREME_AQUA_AFFINITY, player);
             if (sup > 0) {
-                cir.setReturnValue(cir.getReturnValueF() * 12.5f);
+                cir.setReturnValue(cir.getReturnValueF() * 25.0f);
                 cir.cancel();
             } else if (adv > 0) {
-                cir.setReturnValue(cir.getReturnValueF() * 25.0f);
+                cir.setReturnValue(cir.getReturnValueF() * 12.5f);
                 cir.cancel();
             }
         }
     }
 
     /**
-     * Every store to the first float local of getDigSpeed passes through here, and only values
-     * above 1 are raised.
+     * Only the first store to the first float local of getDigSpeed passes through here, and only
+     * values above 1 are raised.
      */
     @ModifyVariable(
             method = "getDigSpeed(Lnet/minecraft/world/level/block/state/BlockState;Lnet/minecraft/core/BlockPos;)F",
-            at = @At("STORE"),
+            at = @At(value = "STORE", ordinal = 0),
             ordinal = 0
     )
     private float getBlockBreakingSpeed(float amount) {

@@ -1,6 +1,6 @@
 /*
  * Adds the advanced and supreme channeling variants to thrown tridents. One handler runs right
- * after the lightning call inside onEntityHit. It captures that method's locals and sets a
+ * after the lightning call inside onHitEntity. It captures that method's locals and sets a
  * channeling level on the bolt, based on the trident's stored item stack. The other handler runs
  * as hasChanneling returns and forces a true result when either variant is positive. Both handlers
  * read the shadowed f_37555_ stack, and neither writes to it.
@@ -41,8 +41,8 @@ public class TridentEntityMixin {
      * CAPTURE_FAILHARD requires the parameters after ci to match the target method's locals in
      * type and order. A mismatch makes the injection fail outright rather than being skipped.
      */
-    @Inject(method = "onEntityHit", at = @At(value = "INVOKE",
-            target = "Lnet/minecraft/entity/LightningEntity;setChanneler(Lnet/minecraft/server/network/ServerPlayerEntity;)V",
+    @Inject(method = "onHitEntity", at = @At(value = "INVOKE",
+            target = "Lnet/minecraft/world/entity/LightningBolt;setCause(Lnet/minecraft/server/level/ServerPlayer;)V",
             shift = At.Shift.AFTER), locals = LocalCapture.CAPTURE_FAILHARD)
     public void onEntityHit(EntityHitResult entityHitResult, CallbackInfo ci, Entity entity, float f, Entity entity2, DamageSource damageSource, SoundEvent soundEvent, float g, BlockPos blockPos, LightningBolt lightningEntity) {
         ThrownTrident tridentEntity = (ThrownTrident) (Object) this;

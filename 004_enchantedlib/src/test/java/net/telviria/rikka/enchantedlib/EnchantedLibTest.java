@@ -6,6 +6,8 @@ import com.mojang.datafixers.util.Pair;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1304;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1887;
 import net.minecraft.class_1937;
 import net.minecraft.class_2378;
@@ -13,7 +15,9 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_5250;
 import net.minecraft.class_7923;
+import net.telviria.rikka.enchantedlib.buffs.Buff;
 import net.telviria.rikka.enchantedlib.buffs.BuffData;
+import net.telviria.rikka.enchantedlib.buffs.BuffInstance;
 import net.telviria.rikka.enchantedlib.buffs.Buffs;
 import net.telviria.rikka.enchantedlib.core.BreakableEnchantment;
 import net.telviria.rikka.enchantedlib.core.ConfigurableEnchantment;
@@ -65,6 +69,8 @@ class EnchantedLibTest {
         class_2487 nbt = new class_2487();
         a.getEntityData$EnchantedLib().forEach((key, value) -> EntityData.onDataSave(nbt, new Pair<>(key, value)));
         a.getBuffs$EnchantedLib().values().forEach(buff -> EntityData.BuffRegistries.onBuffSave(nbt, buff));
+        // A saved buff that is no longer registered is skipped on loading; the others still load.
+        EntityData.BuffRegistries.onBuffSave(nbt, new BuffInstance(new Buff("removed"), 30, 1));
 
         TestLiving loaded = new TestLiving(world);
         EntityData.onDataRead(loaded, nbt);
@@ -72,6 +78,7 @@ class EnchantedLibTest {
         assertEquals(450L, EntityData.getDataLongValue(loaded, EntityData.DataRegistries.REMAINING_SOAKED_TIME));
         assertEquals(2, BuffData.getBuffLevel(loaded, Buffs.BURNMARK));
         assertEquals(40, loaded.getBuffs$EnchantedLib().get("burnmark").getDuration());
+        assertFalse(loaded.getBuffs$EnchantedLib().containsKey("removed"));
     }
 
     static class Plain extends BreakableEnchantment {
@@ -96,6 +103,15 @@ class EnchantedLibTest {
         assertEquals(60, new Finest().method_8182(2));
         assertEquals(79, new Grand().method_20742(2));
         assertEquals(15, plain.method_8182(2));
+    }
+
+    @Test
+    void anAddedItemAllowsThatItemAlone() {
+        class_1792 paper = new class_1792(new class_1792.class_1793());
+        Plain plain = new Plain();
+        plain.addAllowedItems(paper);
+        assertTrue(plain.allowAddedItems(new class_1799(paper)));
+        assertFalse(plain.allowAddedItems(new class_1799(new class_1792(new class_1792.class_1793()))));
     }
 
     @Test

@@ -90,9 +90,8 @@ public abstract class ConfigurableEnchantment extends class_1887 {
 
 	public final boolean allowAddedItems(class_1799 stack) {
 		for (class_1792 item : this.allowedItems) {
-			// Matches by class, so any item whose class is the stored item's class or a subclass
-			// of it passes.
-			if (item.getClass().isInstance(stack.method_7909())) {
+			// Matches by identity, so only the stored item itself passes.
+			if (item == stack.method_7909()) {
 				return true;
 			}
 		}

@@ -142,6 +142,8 @@ public class EntityData {
                 String name = nbtBuff.method_10558("id");
                 class_1309 inflicter = null;
                 Buff buff = REGISTERED_BUFFS.get(name);
+                // An id with no registered buff (renamed or removed) is skipped.
+                if (buff == null) continue;
                 // An inflicter is resolved only on a class_3218 world, and only if the UUID
                 // matches a class_1309 found there. Otherwise the instance is kept without an
                 // inflicter.
@@ -236,10 +238,10 @@ public class EntityData {
 
     /**
      * @param id The temp key id
-     * @param b  The value, registered as a float.
+     * @param b  The boolean value.
      */
-    public static void registerBoolean(String id, float b) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.FLOAT, b));
+    public static void registerBoolean(String id, boolean b) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.BOOLEAN, b));
     }
 
     /**

@@ -46,8 +46,8 @@ public abstract class ConfigurableEnchantment extends Enchantment {
      */
     private final List<Predicate<Item>> AllowedItems = new ArrayList<>();
     /**
-     * Items added with addAllowedItems(Item), matched by class: one entry accepts every item that
-     * is an instance of that entry's runtime class, subclasses included.
+     * Items added with addAllowedItems(Item), matched by identity: one entry accepts only that
+     * item.
      */
     private final List<Item> allowedItems = new ArrayList<>();
     /**
@@ -175,9 +175,8 @@ public abstract class ConfigurableEnchantment extends Enchantment {
      */
     public final boolean allowAddedItems(ItemStack stack) {
         for (Item item : allowedItems) {
-            // Matches by runtime class rather than identity. For example, a registered item
-            // accepts a stack holding any instance of that item's class.
-            if (item.getClass().isInstance(stack.m_41720_())) {
+            // Matches by identity, so a registered item accepts only stacks holding that item.
+            if (item == stack.m_41720_()) {
                 return true;
             }
         }
@@ -211,7 +210,7 @@ public abstract class ConfigurableEnchantment extends Enchantment {
     }
 
     public final void addAllowedItems(Item i) {
-        // Null items are ignored. The stored item is later matched by class, not by identity.
+        // Null items are ignored. The stored item is later matched by identity.
         if(i != null) {
             allowedItems.add(i);
         }

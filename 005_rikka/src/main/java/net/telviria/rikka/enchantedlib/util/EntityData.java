@@ -145,6 +145,8 @@ public class EntityData {
                     EnchantedLib.LOGGER.info(buff + " -> buff");
                     REGISTERED_BUFFS.values().forEach(bb -> EnchantedLib.LOGGER.info(bb.getName()));
                 }
+                // An id with no registered buff (renamed or removed) is skipped.
+                if (buff == null) continue;
 
                 // the inflicter can only be resolved on the server side
                 if (world instanceof ServerLevel serverLevel) {
@@ -230,8 +232,8 @@ public class EntityData {
         REGISTERED_DATA.put(id, Pair.of(DataType.FLOAT, f));
     }
 
-    public static void registerBoolean(String id, float b) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.FLOAT, b));
+    public static void registerBoolean(String id, boolean b) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.BOOLEAN, b));
     }
 
     public static void registerDouble(String id, double d) {

@@ -10,7 +10,7 @@ import net.telviria.rikka.enchantedlib.util.Constants;
 public abstract class ElytraEnchantment extends ConfigurableEnchantment {
 
    public ElytraEnchantment(final class_1887.class_1888 weight) {
-      super(weight, class_1886.field_9082, Constants.HAND_MAIN_OFF);
+      super(weight, class_1886.field_9082, Constants.CHEST);
    }
 
    /**

@@ -1,6 +1,6 @@
 /*
  * Base class for elytra enchantments: it fixes the BREAKABLE category and the
- * Constants.HAND_MAIN_OFF slots, and m_6081_ accepts elytras plus whatever allowAddedItems
+ * Constants.CHEST slots, and m_6081_ accepts elytras plus whatever allowAddedItems
  * accepts.
  */
 package net.telviria.rikka.enchantedlib.core.misc;
@@ -14,7 +14,7 @@ import net.telviria.rikka.enchantedlib.util.Constants;
 
 public abstract class ElytraEnchantment extends ConfigurableEnchantment {
     public ElytraEnchantment(Enchantment.Rarity weight) {
-        super(weight, EnchantmentCategory.BREAKABLE, Constants.HAND_MAIN_OFF);
+        super(weight, EnchantmentCategory.BREAKABLE, Constants.CHEST);
     }
 
     /**

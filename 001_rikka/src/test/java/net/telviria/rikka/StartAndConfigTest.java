@@ -51,6 +51,18 @@ class StartAndConfigTest {
         assertEquals(4, NEEEnchantmentsRegistry.HEALTH.method_8183());
     }
 
+    @Test
+    void entryMissingFromAnOlderFileReadsTheDefaultAndTheScreenWritesIt() throws Exception {
+        JsonObject root = JsonParser.parseString(Files.readString(Started.CONFIG)).getAsJsonObject();
+        root.getAsJsonObject("CONFIG").remove("history");
+        Files.writeString(Started.CONFIG, root.toString());
+        NEEYACLConfig.INSTANCE.load();
+        assertEquals(NEEEnchantmentsRegistry.HISTORY.getDefaultMaxLevel(), NEEEnchantmentsRegistry.HISTORY.method_8183());
+        assertFalse(NEEEnchantmentsRegistry.HISTORY.isDisabled());
+        ((YACLScreen) new NEEModMenu().getModConfigScreenFactory().create(null)).finishOrSave();
+        assertTrue(entry("history").get("isEnabled").getAsBoolean());
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     void screenListsBothCategoriesAndSavingWritesTheFile() throws Exception {

@@ -56,6 +56,18 @@ class ConfigScreenTest {
     }
 
     @Test
+    void missingEntryOfAnOlderFileReadsTheDefaultAndTheScreenWritesIt() throws Exception {
+        JsonObject root = JsonParser.parseString(Files.readString(FILE)).getAsJsonObject();
+        root.getAsJsonObject("CONFIG").remove("advanced_looting");
+        Files.writeString(FILE, root.toString());
+        SMEYACLConfig.INSTANCE.load();
+        assertEquals(SMEEnchantmentsRegistry.ADVANCED_LOOTING.getDefaultMaxLevel(), SMEEnchantmentsRegistry.ADVANCED_LOOTING.m_6586_());
+        assertFalse(SMEEnchantmentsRegistry.ADVANCED_LOOTING.isDisabled());
+        ((YACLScreen) new SMEModMenu().getModConfigScreenFactory().create(null)).finishOrSave();
+        assertTrue(entry("advanced_looting").get("isEnabled").getAsBoolean());
+    }
+
+    @Test
     void screenListsOptionsAndSavesThem() throws Exception {
         YACLScreen screen = (YACLScreen) new SMEModMenu().getModConfigScreenFactory().create(null);
         String key = SMEEnchantmentsRegistry.ADVANCED_POWER.m_44704_();

@@ -87,8 +87,11 @@ public class NEEYACLConfig {
 
                     //如上所述 只不过这是子组的子元素
                     for (ConfigurableEnchantment configurableEnchantment : getToConfigureEnchantments()) {
-                        // Returns null when the loaded map has no entry for this name. The
-                        // bindings below then throw NullPointerException.
+                        // A loaded file saved before this enchantment existed has no entry for it,
+                        // so one with the default values is added, and saving writes it.
+                        if(!config.CONFIG.containsKey(configurableEnchantment.getRegistryName())){
+                            config.CONFIG.put(configurableEnchantment.getRegistryName(), new UnifiedEnchantmentConfiguration(true, configurableEnchantment.getDefaultMaxLevel()));
+                        }
                         UnifiedEnchantmentConfiguration reference = config.CONFIG.get(configurableEnchantment.getRegistryName());
                         Option<Integer> level = null;
 
@@ -109,7 +112,7 @@ public class NEEYACLConfig {
                                                     .method_10852(class_2561.method_43471(configurableEnchantment.method_8184()))
                                     ))
                                     .binding(
-                                            reference.getCurrentMaxLevel(),
+                                            defaults.CONFIG.get(configurableEnchantment.getRegistryName()).getCurrentMaxLevel(),
                                             reference::getCurrentMaxLevel,
                                             reference::setCurrentMaxLevel
                                     )
@@ -132,7 +135,7 @@ public class NEEYACLConfig {
                                                 .method_10852(class_5244.field_41874)
                                                 .method_10852(class_2561.method_43471(configurableEnchantment.method_8184()))
                                 ))
-                                .binding(reference.isEnabled(), reference::isEnabled, reference::setEnabled)
+                                .binding(defaults.CONFIG.get(configurableEnchantment.getRegistryName()).isEnabled(), reference::isEnabled, reference::setEnabled)
                                 .controller(TickBoxControllerBuilderImpl::new)
                                 .build();
                         // Only enchantments with a level option appear in the level group, but
@@ -164,18 +167,18 @@ public class NEEYACLConfig {
     }
 
     /**
-     * Reads the loaded instance, so call this only after load. An unknown name throws
-     * NullPointerException.
+     * Reads the loaded instance, so call this only after load. A name the loaded file lacks reads
+     * the defaults; an unknown name throws NullPointerException.
      */
     public static int getConfiguredMaxLevel(String registry){
-        return NEEYACLConfig.INSTANCE.instance().CONFIG.get(registry).getCurrentMaxLevel();
+        return NEEYACLConfig.INSTANCE.instance().CONFIG.getOrDefault(registry, NEEYACLConfig.INSTANCE.defaults().CONFIG.get(registry)).getCurrentMaxLevel();
     }
 
     /**
      * Inverts isEnabled. An unknown name throws NullPointerException, as above.
      */
     public static boolean isEnchantmentDisabled(String registry){
-        return !NEEYACLConfig.INSTANCE.instance().CONFIG.get(registry).isEnabled();
+        return !NEEYACLConfig.INSTANCE.instance().CONFIG.getOrDefault(registry, NEEYACLConfig.INSTANCE.defaults().CONFIG.get(registry)).isEnabled();
     }
 
     public static String getConfigFileName(){

@@ -135,6 +135,40 @@ class BarelyEnoughEnchantmentsTest {
         assertEquals(2, entry("flurry").get("currentMaxLevel").getAsInt());
     }
 
+    @SuppressWarnings("unchecked")
+    static <T> Option<T> stalwartOption(YACLScreen screen, int category) {
+        return (Option<T>) screen.config.categories().get(category).groups().get(0).options().stream()
+                .filter(o -> o.name().getString().contains("stalwart")).findFirst().orElseThrow();
+    }
+
+    @Test
+    void resetToDefaultOnTheReopenedScreenRestoresTheEnchantmentDefaults() {
+        YACLScreen screen = (YACLScreen) new BEEModMenu().getModConfigScreenFactory().create(null);
+        stalwartOption(screen, 0).requestSet(false);
+        stalwartOption(screen, 1).requestSet(9);
+        screen.finishOrSave();
+        YACLScreen reopened = (YACLScreen) new BEEModMenu().getModConfigScreenFactory().create(null);
+        Option<Boolean> state = stalwartOption(reopened, 0);
+        Option<Integer> level = stalwartOption(reopened, 1);
+        state.requestSet(state.defaultValue());
+        level.requestSet(level.defaultValue());
+        reopened.finishOrSave();
+        assertEquals(4, STALWART.method_8183());
+        assertFalse(STALWART.isDisabled());
+    }
+
+    @Test
+    void entryMissingFromAnOlderFileReadsTheDefaultAndTheScreenWritesIt() throws Exception {
+        JsonObject root = JsonParser.parseString(Files.readString(CONFIG)).getAsJsonObject();
+        root.getAsJsonObject("CONFIG").remove("puncturing");
+        Files.writeString(CONFIG, root.toString());
+        BEEYACLConfig.INSTANCE.load();
+        assertEquals(4, PUNCTURING.method_8183());
+        assertFalse(PUNCTURING.isDisabled());
+        ((YACLScreen) new BEEModMenu().getModConfigScreenFactory().create(null)).finishOrSave();
+        assertEquals(4, entry("puncturing").get("currentMaxLevel").getAsInt());
+    }
+
     @Test
     void thornsBurnAndHurtTheAttackerAndWearTheArmour() {
         Living user = new Living(world);

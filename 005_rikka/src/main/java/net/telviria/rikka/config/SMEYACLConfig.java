@@ -62,16 +62,17 @@ public class SMEYACLConfig {
             OptionGroup.Builder enchantmentState = OptionGroup.createBuilder().name(Component.m_237115_(modid("group.state.title"))).description(OptionDescription.of(new Component[]{Component.m_237115_(modid("group.state.desc"))}));
 
             for(ConfigurableEnchantment enchantment : getToConfigureEnchantments()) {
-                // Read from config, not defaults; an enchantment with no entry gives null, and the
-                // bindings below would then throw.
+                // Read from config, not defaults; an enchantment the loaded file lacks first gets an
+                // entry with the default values, which saving then writes.
+                if (!config.CONFIG.containsKey(enchantment.getRegistryName()))
+                    config.CONFIG.put(enchantment.getRegistryName(), new UnifiedEnchantmentConfiguration(true, enchantment.getDefaultMaxLevel()));
                 UnifiedEnchantmentConfiguration reference = config.CONFIG.get(enchantment.getRegistryName());
                 int enchDefaultLevel = enchantment.getDefaultMaxLevel();
                 // A default of 3 gives a slider from 1 to 9; a default of 1 or less gives a cap of
                 // 1, so no slider is made and only the tick box appears.
                 int referenceMaxLevelCap = enchDefaultLevel > 1 ? enchDefaultLevel * 3 : 1;
                 Option<Integer> level = null;
-                // The binding's default is the entry's value at screen build time, not
-                // getDefaultMaxLevel.
+                // The binding's default is the defaults instance's level, getDefaultMaxLevel.
                 if (referenceMaxLevelCap > 1)
                     level = Option.<Integer>createBuilder()
                             .name(Component.m_237115_(modid("individual.level.max"))
@@ -80,7 +81,7 @@ public class SMEYACLConfig {
                                             .m_7220_(CommonComponents.f_263701_)
                                             .m_7220_(Component.m_237115_(enchantment.m_44704_()))))
                             .binding(
-                                    reference.getCurrentMaxLevel(),
+                                    defaults.CONFIG.get(enchantment.getRegistryName()).getCurrentMaxLevel(),
                                     reference::getCurrentMaxLevel,
                                     reference::setCurrentMaxLevel)
                             .controller(
@@ -91,8 +92,8 @@ public class SMEYACLConfig {
                                     })
                             .build();
 
-                // Uses the same binding pattern as the slider, with the current enabled flag as
-                // its default.
+                // Uses the same binding pattern as the slider, with the defaults instance's enabled
+                // flag as its default.
                 Option<Boolean> availability = Option.<Boolean>createBuilder()
                         .name(Component.m_237115_(modid("individual.state"))
                                 .m_7220_(CommonComponents.f_263701_).m_7220_(Component.m_237115_(enchantment.m_44704_())))
@@ -100,7 +101,7 @@ public class SMEYACLConfig {
                                 .m_7220_(CommonComponents.f_263701_)
                                 .m_7220_(Component.m_237115_(enchantment.m_44704_()))
                         ))
-                        .binding(reference.isEnabled(),
+                        .binding(defaults.CONFIG.get(enchantment.getRegistryName()).isEnabled(),
                                 reference::isEnabled,
                                 reference::setEnabled)
                         .controller(TickBoxControllerBuilderImpl::new).build();
@@ -128,14 +129,14 @@ public class SMEYACLConfig {
     }
 
     public static int getConfiguredMaxLevel(String registry) {
-        // Throws for an unknown name, because Map.get returns null and getCurrentMaxLevel is then
-        // called on it.
-        return INSTANCE.instance().CONFIG.get(registry).getCurrentMaxLevel();
+        // A name the loaded file lacks reads the defaults. Throws for an unknown name, because
+        // the defaults' Map.get returns null and getCurrentMaxLevel is then called on it.
+        return INSTANCE.instance().CONFIG.getOrDefault(registry, INSTANCE.defaults().CONFIG.get(registry)).getCurrentMaxLevel();
     }
 
     public static boolean isEnchantmentDisabled(String registry) {
         // Inverts the stored flag, so true means the entry's isEnabled is false.
-        return !INSTANCE.instance().CONFIG.get(registry).isEnabled();
+        return !INSTANCE.instance().CONFIG.getOrDefault(registry, INSTANCE.defaults().CONFIG.get(registry)).isEnabled();
     }
 
     public static String getConfigFileName() {

@@ -68,8 +68,10 @@ public class BEEYACLConfig {
             OptionGroup.Builder enchantmentState = OptionGroup.createBuilder().name(class_2561.method_43471(modid("group.state.title"))).description(OptionDescription.of(class_2561.method_43471(modid("group.state.desc"))));
 
             for (ConfigurableEnchantment enchantment : getToConfigureEnchantments()) {
-                // Every listed enchantment needs an entry here. A missing key leaves reference
-                // null, and the bindings below then throw NullPointerException.
+                // A loaded file saved before this enchantment existed lacks its key, so an entry
+                // with the default values is added here, and saving writes it.
+                if (!config.CONFIG.containsKey(enchantment.getRegistryName()))
+                    config.CONFIG.put(enchantment.getRegistryName(), new UnifiedEnchantmentConfiguration(true, enchantment.getDefaultMaxLevel()));
                 UnifiedEnchantmentConfiguration reference = config.CONFIG.get(enchantment.getRegistryName());
                 int enchDefaultLevel = enchantment.getDefaultMaxLevel();
                 // For a default above 1 the slider allows up to three times the default, so a
@@ -92,7 +94,7 @@ public class BEEYACLConfig {
                     // Getter and setter act directly on the map entry, so saving the screen
                     // changes config.CONFIG.
                     level = Option.<Integer>createBuilder().name(messageText).description(OptionDescription.of(descText)).binding(
-                            reference.getCurrentMaxLevel(), reference::getCurrentMaxLevel, reference::setCurrentMaxLevel
+                            defaults.CONFIG.get(enchantment.getRegistryName()).getCurrentMaxLevel(), reference::getCurrentMaxLevel, reference::setCurrentMaxLevel
                     ).controller(opt -> {
                         int min = 1;
                         int max = referenceMaxLevelCap;
@@ -112,7 +114,7 @@ public class BEEYACLConfig {
                         .method_10852(class_5244.field_41874)
                         .method_10852(class_2561.method_43471(enchantment.method_8184()));
                 Option<Boolean> availability = Option.<Boolean>createBuilder().name(messageText).description(OptionDescription.of(descText)).binding(
-                        reference.isEnabled(), reference::isEnabled, reference::setEnabled
+                        defaults.CONFIG.get(enchantment.getRegistryName()).isEnabled(), reference::isEnabled, reference::setEnabled
                 ).controller(TickBoxControllerBuilderImpl::new).build();
 
 
@@ -145,15 +147,15 @@ public class BEEYACLConfig {
 
 
     /**
-     * registry must be a key of CONFIG. Any other name makes get return null and throws
-     * NullPointerException.
+     * registry must be a key of the defaults' CONFIG; a key the loaded file lacks reads the
+     * defaults. Any other name makes get return null and throws NullPointerException.
      */
     public static int getConfiguredMaxLevel(String registry) {
-        return INSTANCE.instance().CONFIG.get(registry).getCurrentMaxLevel();
+        return INSTANCE.instance().CONFIG.getOrDefault(registry, INSTANCE.defaults().CONFIG.get(registry)).getCurrentMaxLevel();
     }
 
     public static boolean isEnchantmentDisabled(String registry) {
         // Inverts the stored flag, so true means the enchantment is turned off.
-        return !INSTANCE.instance().CONFIG.get(registry).isEnabled();
+        return !INSTANCE.instance().CONFIG.getOrDefault(registry, INSTANCE.defaults().CONFIG.get(registry)).isEnabled();
     }
 }

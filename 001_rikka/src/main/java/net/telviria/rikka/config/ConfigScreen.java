@@ -11,7 +11,7 @@ public class ConfigScreen extends class_437 {
 
 	@Override
 	public boolean method_25422() {
-		return false;
+		return true;
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class ConfigScreen extends class_437 {
      */
     @Override
     public boolean method_25422() {
-        return false;
+        return true;
     }
     @Override
     public boolean method_25421() {

@@ -42,6 +42,14 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3965;
 import net.minecraft.class_5250;
 import net.minecraft.class_8103;
+import net.minecraft.class_1914;
+import net.minecraft.class_1916;
+import net.minecraft.class_2248;
+import net.minecraft.class_2256;
+import net.minecraft.class_2371;
+import net.minecraft.class_2680;
+import net.minecraft.class_2758;
+import net.minecraft.class_5819;
 import net.telviria.rikka.config.NEEYACLConfig;
 import net.telviria.rikka.enchantedlib.buffs.BuffData;
 import net.telviria.rikka.enchantedlib.buffs.Buffs;
@@ -63,6 +71,10 @@ import net.telviria.rikka.version.first.subjects.Health;
 import net.telviria.rikka.version.first.tool.Quickswing;
 import net.telviria.rikka.version.first.tool.hoe.Reaping;
 import net.telviria.rikka.mixin.ArrowEntityMixin;
+import net.telviria.rikka.mixin.BoneMealItemMixin;
+import net.telviria.rikka.mixin.LootableContainerBlockEntityMixin;
+import net.telviria.rikka.mixin.MerchantEntityMixin;
+import net.telviria.rikka.util.NEEUtility;
 import net.telviria.rikka.util.MixinUtility;
 import net.telviria.rikka.version.first.Afresh;
 import net.telviria.rikka.version.first.Randomized;
@@ -245,6 +257,10 @@ class EffectsTest {
         assertEquals(3.5, player.method_19538().field_1352);
         assertEquals(-1.5, player.method_19538().field_1350);
         assertTrue(player.method_7357().method_7904(compass.method_7909()));
+        // still cooling down: a second use stays where it is
+        player.method_5814(100, 70, 100);
+        UseItemCallback.EVENT.invoker().interact(player, player.method_37908(), class_1268.field_5808);
+        assertEquals(100.0, player.method_19538().field_1352);
     }
 
     @Test
@@ -344,18 +360,21 @@ class EffectsTest {
     }
 
     @Test
-    void mathematicsScalesAddedModifiersAndDropsZeroOnes() {
+    void mathematicsRaisesModifiersAndDropsZeroOnes() {
         class_1320 damage = new class_1320("generic.attack_damage");
         class_1322.class_1323 add = class_1322.class_1323.field_6328;
         CallbackInfoReturnable<Multimap<class_1320, class_1322>> cir = new CallbackInfoReturnable<>("getAttributeModifiers", true,
                 ImmutableMultimap.of(damage, new class_1322(UUID.randomUUID(), "plus", 5.0, add),
                         damage, new class_1322(UUID.randomUUID(), "minus", -0.5, add),
-                        damage, new class_1322(UUID.randomUUID(), "zero", 0.0, add)));
+                        damage, new class_1322(UUID.randomUUID(), "zero", 0.0, add),
+                        damage, new class_1322(UUID.randomUUID(), "times", 0.5, class_1322.class_1323.field_6330)));
         Mathematics.onEnchantmentEffect(enchanted(MATH, 2), cir);
         List<class_1322> modifiers = new ArrayList<>(cir.getReturnValue().get(damage));
-        assertEquals(2, modifiers.size());
+        assertEquals(3, modifiers.size());
         assertEquals(6.5, modifiers.get(0).method_6186(), 1e-9);
         assertEquals(-0.5 / 1.3, modifiers.get(1).method_6186(), 1e-9);
+        // a multiplier grows by 40% of the bonus: 0.5 * 1.12
+        assertEquals(0.56, modifiers.get(2).method_6186(), 1e-9);
     }
 
     @Test
@@ -371,6 +390,74 @@ class EffectsTest {
         List<class_1799> young = new ArrayList<>(List.of(new class_1799(class_1802.field_8324, 3)));
         assertFalse(Harvesting.onEnchantmentEffect(hoe, world, new class_2338(0, 0, 0), null, null, crop.method_9564().method_11657(class_2302.field_10835, 3), young));
         assertEquals(3, young.get(0).method_7947());
+        Beetroots beetroots = new Beetroots();
+        assertTrue(NEEUtility.isFullGrownCrop(beetroots.method_9564().method_11657(Beetroots.AGE, 3), beetroots));
+    }
+
+    /** A crop with its own age property, up to 3, as beetroots. */
+    static class Beetroots extends class_2302 {
+        static final class_2758 AGE = class_2758.method_11867("age", 0, 3);
+        @Override protected class_2758 method_9824() { return AGE; }
+        @Override public int method_9827() { return 3; }
+    }
+
+    /** A sapling as the game's: its stage is read on each growth, and stage 1 grows into a log. */
+    static class Sapling extends class_2248 implements class_2256 {
+        static final class_2758 STAGE = class_2758.method_11867("stage", 0, 1);
+        static final class_2248 LOG = new class_2248();
+        @Override public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
+            world.method_8652(pos, state.method_11654(STAGE) == 0 ? state.method_11657(STAGE, 1) : LOG.method_9564(), 3);
+        }
+    }
+
+    @Test
+    void botanyStopsGrowingOnceTheSaplingIsATree() throws Exception {
+        Method use = BoneMealItemMixin.class.getDeclaredMethod("useOnFertilizable$NotEnoughEnchantments", class_1799.class, class_1937.class, class_2338.class, CallbackInfoReturnable.class);
+        use.setAccessible(true);
+        class_3218 world = new class_3218();
+        class_2338 pos = new class_2338(0, 0, 0);
+        world.method_8652(pos, new Sapling().method_9564().method_11657(Sapling.STAGE, 0), 3);
+        class_1799 boneMeal = new class_1799(class_1802.field_8324, 5);
+        boneMeal.method_7978(BOTANY, 4);
+        // level 4 gives three passes: the second makes the tree
+        use.invoke(null, boneMeal, world, pos, new CallbackInfoReturnable<Boolean>("useOnFertilizable", true));
+        assertSame(Sapling.LOG, world.method_8320(pos).method_26204());
+    }
+
+    @Test
+    void englishRaisesTheMerchantsOwnOffersOnceAndTakesItBack() throws Exception {
+        Living customer = new Living();
+        customer.method_5673(class_1304.field_6173, enchanted(ENGLISH, 2));
+        class_1657[] current = { customer };
+        MerchantEntityMixin merchant = new MerchantEntityMixin() {
+            @Override public class_1657 method_8257() { return current[0]; }
+        };
+        Method getOffers = MerchantEntityMixin.class.getDeclaredMethod("prepareOffersFor$NotEnoughEnchantments", CallbackInfoReturnable.class);
+        getOffers.setAccessible(true);
+        class_1914 offer = new class_1914(new class_1799(class_1802.field_8407), class_1799.field_8037, new class_1799(class_1802.field_8407, 20));
+        class_1916 offers = new class_1916();
+        offers.add(offer);
+        // the offer traded on is the merchant's own, raised once however often it is asked for
+        for (int call = 0; call < 2; call++) {
+            CallbackInfoReturnable<class_1916> cir = new CallbackInfoReturnable<>("getOffers", true, offers);
+            getOffers.invoke(merchant, cir);
+            assertSame(offer, cir.getReturnValue().get(0));
+        }
+        assertEquals(26, offer.method_8250().method_7947());
+        current[0] = null;
+        getOffers.invoke(merchant, new CallbackInfoReturnable<>("getOffers", true, offers));
+        assertEquals(20, offer.method_8250().method_7947());
+    }
+
+    @Test
+    void historyLeavesLootSuppliedWithNoPlayer() {
+        class_2371<class_1799> loot = new class_2371<>();
+        loot.add(new class_1799(class_1802.field_8407, 10));
+        LootableContainerBlockEntityMixin chest = new LootableContainerBlockEntityMixin(null, null, null) {
+            @Override protected class_2371<class_1799> method_11282() { return loot; }
+        };
+        chest.generateLoot$NotEnoughEnchantments(null, new CallbackInfo("checkLootInteraction", false));
+        assertEquals(10, loot.get(0).method_7947());
     }
 
     @Test

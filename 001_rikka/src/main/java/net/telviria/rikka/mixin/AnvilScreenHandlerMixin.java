@@ -70,7 +70,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
             if (lvl > 0) {
                 // AFRESH only works once per item. A left stack flagged isAlreadyReset gets an
                 // emptied result slot and zero cost, and the rest of updateResult is cancelled.
-                boolean isAlreadyReduced = left.method_7948().method_10562("notenoughenchantments").method_10577("isAlreadyReset");
+                boolean isAlreadyReduced = left.method_7969() != null && left.method_7948().method_10562("notenoughenchantments").method_10577("isAlreadyReset");
                 if (isAlreadyReduced)
                 {
                     ci.cancel();
@@ -127,7 +127,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         int lvl = map.containsKey(NEEEnchantmentsRegistry.AFRESH) ? map.get(NEEEnchantmentsRegistry.AFRESH) : 0;
 
         if (lvl > 0) {
-            boolean isAlreadyReduced = left.method_7948().method_10562("notenoughenchantments").method_10577("isAlreadyReset");
+            boolean isAlreadyReduced = left.method_7969() != null && left.method_7948().method_10562("notenoughenchantments").method_10577("isAlreadyReset");
             if (isAlreadyReduced)
             {
                 // The already-reset case empties the result here as well as in onAnvilUpdate,

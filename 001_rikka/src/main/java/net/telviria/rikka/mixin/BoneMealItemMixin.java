@@ -45,8 +45,9 @@ public class BoneMealItemMixin {
             class_2256 fertilizable = (class_2256)world.method_8320(pos).method_26204();
             int bonus;
             // Growth count is round((level/2+0.5)*multiplier): level 3 gives 2, level 4 gives 3.
-            // The block state is read again on every pass because growth changes it.
-            for (bonus = Math.round((level/2.f+0.5f)*Thaumaturgy.getMultiplier(stack)); bonus>0; bonus--) {
+            // The block state is read again on every pass because growth changes it; the passes stop
+            // once the block is another one, as a sapling grown into a tree.
+            for (bonus = Math.round((level/2.f+0.5f)*Thaumaturgy.getMultiplier(stack)); bonus>0 && world.method_8320(pos).method_26204() == fertilizable; bonus--) {
                 fertilizable.method_9652((class_3218)world, world.field_9229, pos, world.method_8320(pos));
             }
             //AoE for high levels
@@ -65,7 +66,7 @@ public class BoneMealItemMixin {
                                 class_2338 origin = pos.method_10069(x,y,z);
                                 if (world.method_8320(origin).method_26204() instanceof class_2256 aoeFertilized) {
                                     // Integer halving: a count of 3 becomes 1, and 1 becomes 0.
-                                    for (bonus = Math.round((level/2.f+0.5f)*Thaumaturgy.getMultiplier(stack))/2; bonus>0; bonus--) { //AoE at half strength
+                                    for (bonus = Math.round((level/2.f+0.5f)*Thaumaturgy.getMultiplier(stack))/2; bonus>0 && world.method_8320(origin).method_26204() == aoeFertilized; bonus--) { //AoE at half strength
                                         aoeFertilized.method_9652((class_3218)world, world.field_9229, origin, world.method_8320(origin));
                                     }
                                     // Only the lower of the two layers that is fertilizable grows

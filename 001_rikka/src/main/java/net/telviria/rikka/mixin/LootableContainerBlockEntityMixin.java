@@ -44,6 +44,8 @@ public abstract class LootableContainerBlockEntityMixin extends class_2624
     )
     public void generateLoot$NotEnoughEnchantments(class_1657 player, CallbackInfo ci)
     {
+        // Loot supplied with no player (a hopper pulling from the container) is left as it is.
+        if (player == null) return;
         int level = 0;
         float thaum = 1f;
         // The highest HISTORY level and the highest multiplier are taken separately, possibly from

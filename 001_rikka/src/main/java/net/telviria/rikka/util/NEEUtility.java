@@ -6,11 +6,11 @@ import net.minecraft.class_2680;
 public class NEEUtility {
 
     /**
-     * A null age value counts as not grown; otherwise compares with crop.method_9827().
+     * Asks the crop itself (method_9825), which reads its own age property, so crops such as
+     * beetroots with another maximum age are compared with that.
      */
     public static boolean isFullGrownCrop(class_2680 state, class_2302 crop){
-        if(state.method_11654(class_2302.field_10835) == null) return false;
-        return state.method_11654(class_2302.field_10835) >= crop.method_9827();
+        return crop.method_9825(state);
     }
 
 }

@@ -22,8 +22,9 @@ public class Geography extends SubjectEnchantment {
 			}
 			class_1799 stack = player.method_5998(hand);
 			int level = class_1890.method_8225(NEEEnchantmentsRegistry.GEOGRAPHY, stack);
-			// An empty stack or one without the enchantment falls through unchanged.
-			if (stack.method_7960() || level <= 0) {
+			// An empty stack, one without the enchantment or one still cooling down falls through
+			// unchanged.
+			if (stack.method_7960() || level <= 0 || player.method_7357().method_7904(stack.method_7909())) {
 				return class_1271.method_22430(player.method_5998(hand));
 			} else {
 				// sneaking saves the current position, otherwise teleport to the saved one

@@ -367,14 +367,16 @@ class EffectsTest {
                 ImmutableMultimap.of(damage, new class_1322(UUID.randomUUID(), "plus", 5.0, add),
                         damage, new class_1322(UUID.randomUUID(), "minus", -0.5, add),
                         damage, new class_1322(UUID.randomUUID(), "zero", 0.0, add),
-                        damage, new class_1322(UUID.randomUUID(), "times", 0.5, class_1322.class_1323.field_6330)));
+                        damage, new class_1322(UUID.randomUUID(), "times", 0.5, class_1322.class_1323.field_6330),
+                        damage, new class_1322(UUID.randomUUID(), "shrink", -0.5, class_1322.class_1323.field_6330)));
         Mathematics.onEnchantmentEffect(enchanted(MATH, 2), cir);
         List<class_1322> modifiers = new ArrayList<>(cir.getReturnValue().get(damage));
-        assertEquals(3, modifiers.size());
+        assertEquals(4, modifiers.size());
         assertEquals(6.5, modifiers.get(0).method_6186(), 1e-9);
         assertEquals(-0.5 / 1.3, modifiers.get(1).method_6186(), 1e-9);
-        // a multiplier grows by 40% of the bonus: 0.5 * 1.12
+        // a multiplier grows, and a negative one shrinks, by 40% of the bonus: 0.5 * 1.12, -0.5 / 1.12
         assertEquals(0.56, modifiers.get(2).method_6186(), 1e-9);
+        assertEquals(-0.5 / 1.12, modifiers.get(3).method_6186(), 1e-9);
     }
 
     @Test

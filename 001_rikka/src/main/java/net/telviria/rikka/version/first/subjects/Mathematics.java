@@ -52,7 +52,7 @@ public class Mathematics extends SubjectEnchantment {
 									j.method_6182()));
 				} else if (j.method_6186() < 0.0D) {
 					builder.put(i, new class_1322(j.method_6189(), j.method_6185(),
-							j.method_6186() / (1 + (bonus - 0.40D)), j.method_6182()));
+							j.method_6186() / (1 + (bonus - 1) * 0.40D), j.method_6182()));
 				}
 			});
 			cir.setReturnValue(builder.build());

@@ -172,8 +172,8 @@ public abstract class LivingEntityMixin implements ILivingEntity {
         if(BuffData.hasBuff(victim, Buffs.BURNMARK))
         {
             if(source.method_48789(class_8103.field_42246)) {
-                int frost = BuffData.getBuffLevel(victim, Buffs.BURNMARK);
-                damage *= BurnmarkDebuff.getMultiplier(frost);
+                int burnmark = BuffData.getBuffLevel(victim, Buffs.BURNMARK);
+                damage *= BurnmarkDebuff.getMultiplier(burnmark);
             }
         } 
 

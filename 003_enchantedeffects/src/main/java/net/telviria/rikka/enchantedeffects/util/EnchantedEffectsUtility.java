@@ -16,9 +16,9 @@ import net.minecraft.class_7923;
 
 public class EnchantedEffectsUtility 
 {     
-    public static long onWindEffects(class_1297 target, class_1937 world, class_238 effectBounds, class_243 vec, long duration)
+    public static long onWindEffects(class_1297 source, class_1937 world, class_238 effectBounds, class_243 origin, long duration)
     {        
-        List<class_1297> list = world.method_8335(target, effectBounds);
+        List<class_1297> list = world.method_8335(source, effectBounds);
 
         int subtraction = 0;
 
@@ -55,8 +55,8 @@ public class EnchantedEffectsUtility
                 entityIntensity *= 4d;
             }
             class_243 t = ent.method_19538();
-            double distance = vec.method_1022(t);
-            class_243 r = new class_243(t.field_1352 - vec.field_1352, t.field_1351 - vec.field_1351, t.field_1350 - vec.field_1350);
+            double distance = origin.method_1022(t);
+            class_243 r = new class_243(t.field_1352 - origin.field_1352, t.field_1351 - origin.field_1351, t.field_1350 - origin.field_1350);
 
             final double forceConstant = 0.35f * entityIntensity; // scales with the remaining wind duration
             double minDistance = 2D;

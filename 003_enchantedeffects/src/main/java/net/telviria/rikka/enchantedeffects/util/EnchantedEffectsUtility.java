@@ -22,7 +22,7 @@ public class EnchantedEffectsUtility
 
         int subtraction = 0;
 
-        double intensity = (double)duration / 300D;
+        double intensity = duration / 300D;
 
         for (class_1297 ent : list)  {
             double mx, my, mz;

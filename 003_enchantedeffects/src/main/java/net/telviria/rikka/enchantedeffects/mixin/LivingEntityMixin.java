@@ -102,7 +102,6 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
     @Inject(method = "baseTick", at = @At(value = "INVOKE", target = "Lnet/minecraft/util/profiler/Profiler;pop()V"))
     private void onPostTick$EnchantedEffects(CallbackInfo ci) {
-        class_1309 e = (class_1309) (Object) this;
     }
 
     @Inject(at = @At("HEAD"), method = "damage", cancellable = true)
@@ -197,7 +196,6 @@ public abstract class LivingEntityMixin implements ILivingEntity {
     @Inject(method = "readCustomDataFromNbt", at = @At(value = "RETURN"))
     private void onReadCustomDataToNBT$EnchantedEffects(class_2487 nbt, CallbackInfo ci)
     {
-        class_1309 e = (class_1309) (Object) this;
     }
 
 }

@@ -102,7 +102,6 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
     @Inject(method = "baseTick", at = @At(value = "INVOKE", target = "Lnet/minecraft/util/profiler/Profiler;pop()V"))
     private void onPostTick$EnchantedEffects(CallbackInfo ci) {
-        class_1309 e = (class_1309) (Object) this;
     }
 
     @Inject(at = @At("HEAD"), method = "damage", cancellable = true)
@@ -172,8 +171,8 @@ public abstract class LivingEntityMixin implements ILivingEntity {
         if(BuffData.hasBuff(victim, Buffs.BURNMARK))
         {
             if(source.method_48789(class_8103.field_42246)) {
-                int frost = BuffData.getBuffLevel(victim, Buffs.BURNMARK);
-                damage *= BurnmarkDebuff.getMultiplier(frost);
+                int burnmark = BuffData.getBuffLevel(victim, Buffs.BURNMARK);
+                damage *= BurnmarkDebuff.getMultiplier(burnmark);
             }
         } 
 
@@ -197,7 +196,6 @@ public abstract class LivingEntityMixin implements ILivingEntity {
     @Inject(method = "readCustomDataFromNbt", at = @At(value = "RETURN"))
     private void onReadCustomDataToNBT$EnchantedEffects(class_2487 nbt, CallbackInfo ci)
     {
-        class_1309 e = (class_1309) (Object) this;
     }
 
 }

@@ -29,12 +29,12 @@ public abstract class ServerPlayerInteractionManagerMixin {
 
 	/**
 	 * Runs right after afterBreak, so only for a block the player broke and harvested; the locals
-	 * are tryBreakBlock's own, itemStack the main-hand stack and itemStack2 its copy.
+	 * are tryBreakBlock's own, stack the main-hand stack and stackCopy its copy.
 	 */
 	@Inject(method = "tryBreakBlock(Lnet/minecraft/util/math/BlockPos;)Z", at = @At(value = "INVOKE", target = "Lnet/minecraft/block/Block;afterBreak(Lnet/minecraft/world/World;Lnet/minecraft/entity/player/PlayerEntity;Lnet/minecraft/util/math/BlockPos;Lnet/minecraft/block/BlockState;Lnet/minecraft/block/entity/BlockEntity;Lnet/minecraft/item/ItemStack;)V", shift = At.Shift.AFTER), locals = LocalCapture.CAPTURE_FAILHARD, cancellable = false)
-	private void onPostBlockBreak$NotEnoughEnchantments(class_2338 pos, CallbackInfoReturnable < Boolean > cir, class_2680 blockState, class_2586 blockEntity, class_2248 block, boolean bl, class_1799 itemStack, class_1799 itemStack2, boolean bl2) {
+	private void onPostBlockBreak$NotEnoughEnchantments(class_2338 pos, CallbackInfoReturnable < Boolean > cir, class_2680 blockState, class_2586 blockEntity, class_2248 block, boolean removed, class_1799 stack, class_1799 stackCopy, boolean canHarvest) {
 		// <Enchantment: Reaping>
-		Reaping.onEnchantmentEffect(this.field_14008, this.field_14007, pos, block, itemStack, itemStack2);
+		Reaping.onEnchantmentEffect(this.field_14008, this.field_14007, pos, block, stack, stackCopy);
 
 		// </Enchantment: Reaping>
 	}

@@ -42,16 +42,16 @@ public class Reaping extends HoeEnchantment implements UltraRare {
     return 2;
   }
 
-  public static void onEnchantmentEffect(class_1657 player, class_1937 world, class_2338 pos, class_2248 block, class_1799 itemStack, class_1799 itemStack2) {
+  public static void onEnchantmentEffect(class_1657 player, class_1937 world, class_2338 pos, class_2248 block, class_1799 stack, class_1799 stackCopy) {
     // Nothing happens while method_5715 is true.
     if (player.method_5715()) return;
 
-    int level = class_1890.method_8225(NEEEnchantmentsRegistry.REAPING, itemStack2);
+    int level = class_1890.method_8225(NEEEnchantmentsRegistry.REAPING, stackCopy);
 
     if (level > 0) {
 
       // Every 2.5 THAUMATURGY levels widen the radius by one, truncated. 3 adds 1 and 5 adds 2.
-      level += (int) (class_1890.method_8225(NEEEnchantmentsRegistry.THAUMATURGY, itemStack2) / 2.5);
+      level += (int) (class_1890.method_8225(NEEEnchantmentsRegistry.THAUMATURGY, stackCopy) / 2.5);
 
       // Covers a square of side 2 × level + 1 minus the centre. Level 2 gives 24 positions.
       for (int i = -level; i < level + 1; i++) {
@@ -69,7 +69,7 @@ public class Reaping extends HoeEnchantment implements UltraRare {
 
               // Read before method_8650 removes the block, so method_9556 receives what stood
               // there.
-              class_2586 entity = world.method_8321(aoe);
+              class_2586 blockEntity = world.method_8321(aoe);
 
               block.method_9576(world, aoe, state, player);
               boolean removeBlock = world.method_8650(aoe, false);
@@ -77,8 +77,8 @@ public class Reaping extends HoeEnchantment implements UltraRare {
               if (removeBlock)
                 block.method_9585(world, aoe, state);
 
-              itemStack.method_7952(world, state, aoe, player);
-              block.method_9556(world, player, aoe, state, entity, itemStack2);
+              stack.method_7952(world, state, aoe, player);
+              block.method_9556(world, player, aoe, state, blockEntity, stackCopy);
             }
           }
         }

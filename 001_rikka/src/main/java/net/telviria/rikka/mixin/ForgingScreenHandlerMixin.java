@@ -31,15 +31,15 @@ public abstract class ForgingScreenHandlerMixin
             locals = LocalCapture.CAPTURE_FAILHARD,
             cancellable = true
     )
-    private void onQuickMove$EnchantedLib(class_1657 player, int slot, CallbackInfoReturnable<class_1799> cir, class_1799 itemStack, class_1735 clickedSlot, class_1799 itemStack2)
+    private void onQuickMove$EnchantedLib(class_1657 player, int slot, CallbackInfoReturnable<class_1799> cir, class_1799 stackCopy, class_1735 clickedSlot, class_1799 slotStack)
     {
         // The cast through Object is needed because this class doesn't extend class_4861.
         class_4861 handler = ((class_4861)(Object)this);
         // Only a non-empty stack taken from the result slot counts. Shift-clicks on input slots
         // are ignored.
-        if (!itemStack2.method_7960() && slot == handler.method_48360())
+        if (!slotStack.method_7960() && slot == handler.method_48360())
         {
-            MixinUtility.handlePostAnvil(player, itemStack2);
+            MixinUtility.handlePostAnvil(player, slotStack);
         }
     }
 

@@ -117,10 +117,10 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
      * step with AnvilScreenMixin.
      */
     @ModifyConstant(method = "updateResult", constant = @Constant(intValue = 40, ordinal = 2))
-    private int modifyAnvilMaxRequirements(int i) {
+    private int modifyAnvilMaxRequirements(int limit) {
         class_1799 left = this.field_22480.method_5438(0);
         class_1799 right = this.field_22480.method_5438(1);
-        if (left.method_7909() == class_1802.field_8598 && right.method_7909() == class_1802.field_8598) return i; //Book on book keeps the vanilla limit
+        if (left.method_7909() == class_1802.field_8598 && right.method_7909() == class_1802.field_8598) return limit; //Book on book keeps the vanilla limit
 
         Map<class_1887, Integer> map = class_1890.method_8222(right);
         int alleviate = map.containsKey(NEEEnchantmentsRegistry.ALLEVIATE) ? map.get(NEEEnchantmentsRegistry.ALLEVIATE) : 0;
@@ -139,7 +139,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
 
         // Any level of ALLEVIATE or AFRESH lifts the limit to Integer.MAX_VALUE. A sum below 1
         // means neither is present.
-        if (alleviate + lvl < 1) return i;
+        if (alleviate + lvl < 1) return limit;
         else return Integer.MAX_VALUE;
     }
 }

@@ -35,12 +35,12 @@ public abstract class AnvilScreenMixin extends class_4894<class_1706> {
             method = "drawForeground",
             constant = @Constant(intValue = 40, ordinal = 0)
     )
-    private int modifyAnvilMaxRequirements(int i) {
+    private int modifyAnvilMaxRequirements(int limit) {
         // Slots 0 and 1 of the handler are the left and right inputs, as in the handler mixin.
         class_1706 handler = (class_1706)this.field_2797;
         class_1799 left = handler.method_7611(0).method_7677();
         class_1799 right = handler.method_7611(1).method_7677();
-        if (left.method_7909() == class_1802.field_8598 && right.method_7909() == class_1802.field_8598) return i; //Book on book keeps the vanilla limit
+        if (left.method_7909() == class_1802.field_8598 && right.method_7909() == class_1802.field_8598) return limit; //Book on book keeps the vanilla limit
 
         Map<class_1887, Integer> map = class_1890.method_8222(right);
         int alleviate = map.getOrDefault(NEEEnchantmentsRegistry.ALLEVIATE, 0);
@@ -50,12 +50,12 @@ public abstract class AnvilScreenMixin extends class_4894<class_1706> {
             // Unlike the handler, which returns 0 here, the already-reset case keeps the vanilla
             // limit for drawing.
             if (isAlreadyReduced) {
-                return i;
+                return limit;
             }
 
         }
 
-        if (alleviate + lvl < 1) return i;
+        if (alleviate + lvl < 1) return limit;
         else return Integer.MAX_VALUE;
     }
 }

@@ -90,12 +90,12 @@ public class Randomized extends ConfigurableEnchantment {
      * matching rarity, with a level scaled by the Randomized level.
      */
     public static void setRandomizedEnchantment(class_1657 player, class_1799 stack) {
-        // The read-only view drives filtering; `another` is the copy that gets edited and written
+        // The read-only view drives filtering; `updated` is the copy that gets edited and written
         // back.
         Map<class_1887, Integer> unmodifiableMap = Collections.unmodifiableMap(class_1890.method_8222(stack));
-        Map<class_1887, Integer> another = class_1890.method_8222(stack);
-        Map<class_1887, Integer> tmp = Maps.newHashMap();
-        List<class_1887> randoms = unmodifiableMap.keySet().stream().filter(i -> i instanceof Randomized).collect(Collectors.toList());
+        Map<class_1887, Integer> updated = class_1890.method_8222(stack);
+        Map<class_1887, Integer> chosenLevels = Maps.newHashMap();
+        List<class_1887> randoms = unmodifiableMap.keySet().stream().filter(ench -> ench instanceof Randomized).collect(Collectors.toList());
 
         // remove all instant use enchantments
         List<class_1887> filtered =
@@ -118,7 +118,7 @@ public class Randomized extends ConfigurableEnchantment {
             for(class_1887 ench : randoms){
                 Randomized random = (Randomized) ench;
                 // Never null, since the key comes from the stack's own map.
-                int lvl = another.remove(random);
+                int lvl = updated.remove(random);
                 ExtremeRarity extreme = random.getNewRarity();
                 class_1887.class_1888 rarity = random.method_8186();
                 List<class_1887> further;
@@ -126,10 +126,10 @@ public class Randomized extends ConfigurableEnchantment {
                 // the same weight; extreme variants match only the same ExtremeRarity.
                 if (extreme == null){
                     further = filtered.stream().filter(f -> {
-                        boolean f1 = !(f instanceof ConfigurableEnchantment) ||
+                        boolean noExtremeRarity = !(f instanceof ConfigurableEnchantment) ||
                                 (f instanceof ConfigurableEnchantment && ((ConfigurableEnchantment)f).getNewRarity() == null);
-                        boolean f2 = f.method_8186() == rarity;
-                        return f1 && f2;
+                        boolean sameRarity = f.method_8186() == rarity;
+                        return noExtremeRarity && sameRarity;
                     }).collect(Collectors.toList());
                 }else{
                     further = filtered.stream().filter(f -> {
@@ -140,22 +140,22 @@ public class Randomized extends ConfigurableEnchantment {
                     Random rng = new Random();
                     int rand = rng.nextInt(0, further.size());
                     // `further` is rebuilt for each Randomized entry, so two entries can choose
-                    // the same enchantment; tmp then keeps the later level.
+                    // the same enchantment; chosenLevels then keeps the later level.
                     class_1887 chosen = further.remove(rand);
                     double std;
                     double gaussian;
                     double raw;
                     int level;
                     if(chosen.method_8183() == 1){
-                        tmp.put(chosen, 1);
+                        chosenLevels.put(chosen, 1);
                     }else{
                         switch (chosen.method_8183()){
                             case 2:
                                 // Chance of level 2 is 8.5% per Randomized level: lvl 4 allows
                                 // 0..33, so 34%; lvl 12 or more always gives 2.
                                 boolean chance = rng.nextInt(0, 100) < 8.5 * lvl;
-                                if(chance) tmp.put(chosen, 2);
-                                else tmp.put(chosen, 1);
+                                if(chance) chosenLevels.put(chosen, 2);
+                                else chosenLevels.put(chosen, 1);
                                 break;
                             default:
                                 // Normal draw around lvl * max * 0.085, clamped to 1..max. Max 5
@@ -166,7 +166,7 @@ public class Randomized extends ConfigurableEnchantment {
                                 level = (int) Math.ceil(raw);
                                 level = Math.min(chosen.method_8183(), level);
                                 level = Math.max(1, level);
-                                tmp.put(chosen, level);
+                                chosenLevels.put(chosen, level);
                                 break;
                         }
                     }
@@ -175,22 +175,22 @@ public class Randomized extends ConfigurableEnchantment {
 
             // The stack is only written in the success branch, so on failure the Randomized
             // entries remain.
-            if(tmp.isEmpty()){
+            if(chosenLevels.isEmpty()){
                 if(!player.method_37908().method_8608()) {
                     player.method_7353(class_2561.method_43471("message.notenoughenchantments.random.enchantment.result.failed"), false);
                 }
             }else{
-                tmp.forEach((enchants, levels) ->
+                chosenLevels.forEach((enchantment, level) ->
                 {
                     if(!player.method_37908().method_8608()) {
                         player.method_7353(class_2561.method_43471("message.notenoughenchantments.random.enchantment.result.success")
-                                .method_10852(class_5244.field_41874).method_10852(enchants.method_8179(levels)), false);
+                                .method_10852(class_5244.field_41874).method_10852(enchantment.method_8179(level)), false);
                     }
-                    another.put(enchants, levels);
+                    updated.put(enchantment, level);
                 });
                 // Writes the map without the Randomized entries and with the chosen enchantments
                 // added.
-                class_1890.method_8214(another, stack);
+                class_1890.method_8214(updated, stack);
             }
         }
     }

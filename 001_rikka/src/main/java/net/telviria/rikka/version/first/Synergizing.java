@@ -53,7 +53,7 @@ public class Synergizing extends ConfigurableEnchantment implements Exquisite, F
      */
     public static void synergizeEnchantments(class_1799 stack){
         Map<class_1887, Integer> old = class_1890.method_8222(stack);
-        Map<class_1887, Integer> nw = Maps.newHashMap();
+        Map<class_1887, Integer> raised = Maps.newHashMap();
         int level = old.getOrDefault(NEEEnchantmentsRegistry.SYNERGIZING, 0);
         if(level > 0){
             // Removed in both branches, so Synergizing never stays on the stack.
@@ -62,13 +62,13 @@ public class Synergizing extends ConfigurableEnchantment implements Exquisite, F
             // The isSynergized flag keeps a second anvil step from raising the levels again.
             if(!compound.method_10577("isSynergized")){
                 compound.method_10556("isSynergized", true);
-                for(class_1887 e : old.keySet()){
-                    int l = old.get(e);
-                    if(e.method_8183() == 1)
-                        nw.put(e, l);
-                    else nw.put(e, l + level);
+                for(class_1887 enchantment : old.keySet()){
+                    int current = old.get(enchantment);
+                    if(enchantment.method_8183() == 1)
+                        raised.put(enchantment, current);
+                    else raised.put(enchantment, current + level);
                 }
-                class_1890.method_8214(nw, stack);
+                class_1890.method_8214(raised, stack);
 
                 // The flag is written after the enchantments are set, into the same
                 // "notenoughenchantments" compound.

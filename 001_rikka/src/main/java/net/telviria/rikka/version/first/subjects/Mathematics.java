@@ -35,24 +35,24 @@ public class Mathematics extends SubjectEnchantment {
 			double bonus = 1 + ((0.1D + (0.1D * math)) * Thaumaturgy.getMultiplier(stack));
 			ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
 			// Modifiers whose value is exactly 0 are not copied, so they drop out of the result.
-			cir.getReturnValue().forEach((i, j) -> {
+			cir.getReturnValue().forEach((attribute, modifier) -> {
 				// Positive values are multiplied and negatives divided: at 1.3, 0.5 becomes 0.65
 				// and -0.5 about -0.385.
-				if (j.method_6182() == class_1322.class_1323.field_6328) {
-					if (j.method_6186() > 0.0D) {
-						builder.put(i, new class_1322(j.method_6189(), j.method_6185(), j.method_6186() * bonus,
-								j.method_6182()));
-					} else if (j.method_6186() < 0.0D) {
-						builder.put(i, new class_1322(j.method_6189(), j.method_6185(), j.method_6186() / bonus,
-								j.method_6182()));
+				if (modifier.method_6182() == class_1322.class_1323.field_6328) {
+					if (modifier.method_6186() > 0.0D) {
+						builder.put(attribute, new class_1322(modifier.method_6189(), modifier.method_6185(), modifier.method_6186() * bonus,
+								modifier.method_6182()));
+					} else if (modifier.method_6186() < 0.0D) {
+						builder.put(attribute, new class_1322(modifier.method_6189(), modifier.method_6185(), modifier.method_6186() / bonus,
+								modifier.method_6182()));
 					}
-				} else if (j.method_6186() > 0.0D) {
-					builder.put(i,
-							new class_1322(j.method_6189(), j.method_6185(), j.method_6186() * (1 + (bonus - 1) * 0.40D),
-									j.method_6182()));
-				} else if (j.method_6186() < 0.0D) {
-					builder.put(i, new class_1322(j.method_6189(), j.method_6185(),
-							j.method_6186() / (1 + (bonus - 1) * 0.40D), j.method_6182()));
+				} else if (modifier.method_6186() > 0.0D) {
+					builder.put(attribute,
+							new class_1322(modifier.method_6189(), modifier.method_6185(), modifier.method_6186() * (1 + (bonus - 1) * 0.40D),
+									modifier.method_6182()));
+				} else if (modifier.method_6186() < 0.0D) {
+					builder.put(attribute, new class_1322(modifier.method_6189(), modifier.method_6185(),
+							modifier.method_6186() / (1 + (bonus - 1) * 0.40D), modifier.method_6182()));
 				}
 			});
 			cir.setReturnValue(builder.build());

@@ -37,7 +37,7 @@ public abstract class AnvilScreenMixin extends class_4894<class_1706> {
     )
     private int modifyAnvilMaxRequirements(int limit) {
         // Slots 0 and 1 of the handler are the left and right inputs, as in the handler mixin.
-        class_1706 handler = (class_1706)this.field_2797;
+        class_1706 handler = this.field_2797;
         class_1799 left = handler.method_7611(0).method_7677();
         class_1799 right = handler.method_7611(1).method_7677();
         if (left.method_7909() == class_1802.field_8598 && right.method_7909() == class_1802.field_8598) return limit; //Book on book keeps the vanilla limit

@@ -26,10 +26,7 @@ public abstract class EnchantmentLevelEntryMixin {
      */
     @Inject(method = "<init>", at = @At("RETURN"))
     private void constructor$NotEnoughEnchantments(class_1887 enchantment, int level, CallbackInfo ci) {
-        // The mixin class is unrelated to class_1889 at compile time, so the cast has to go
-        // through Object.
-        class_1889 entry = (class_1889) (Object) this;
-        IAbsent absent = (IAbsent) entry;
+        IAbsent absent = (IAbsent) this;
         if (enchantment instanceof ConfigurableEnchantment configurable && configurable.getNewRarity() != null) {
             absent.setWeight(class_6007.method_34977(configurable.getNewRarity().getWeight()));
         } else {

@@ -1,8 +1,5 @@
 package net.telviria.rikka.version.first;
 
-import java.util.function.Predicate;
-
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
 import net.minecraft.class_1890;
@@ -17,7 +14,7 @@ public class Thaumaturgy extends BreakableEnchantment implements Exquisite, Forg
     public Thaumaturgy() {
         super(class_1887.class_1888.field_9091);
         // Accepts every item.
-        this.addAllowedItems((Predicate<class_1792>) i -> true);
+        this.addAllowedItems(i -> true);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package net.telviria.rikka.version.first.subjects;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import net.minecraft.class_1293;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1812;
 import net.minecraft.class_1833;
@@ -21,7 +19,7 @@ public class Chemistry extends SubjectEnchantment {
 
 	public Chemistry() {
 		super(class_1886.field_9082, Constants.HAND_MAIN_OFF);
-		addAllowedItems((Predicate<class_1792>) (item) -> {
+		addAllowedItems((item) -> {
 			return (item instanceof class_1812) || (item instanceof class_1833);
 		});
 	}

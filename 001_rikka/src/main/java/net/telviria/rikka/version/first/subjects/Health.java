@@ -1,9 +1,6 @@
 package net.telviria.rikka.version.first.subjects;
 
-import java.util.function.Predicate;
-
 import net.minecraft.class_1309;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1886;
 import net.minecraft.class_1890;
@@ -16,7 +13,7 @@ public class Health extends SubjectEnchantment {
 
 	public Health() {
 		super(class_1886.field_9082, Constants.HAND_MAIN_OFF);
-		addAllowedItems((Predicate<class_1792>) (item) -> {
+		addAllowedItems((item) -> {
 			// Accepts only items whose method_19264 is non-null; the effect checks this again
 			// before reading it.
 			return item.method_19264() != null;

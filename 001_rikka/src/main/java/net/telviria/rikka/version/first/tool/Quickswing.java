@@ -1,13 +1,11 @@
 package net.telviria.rikka.version.first.tool;
 
 import java.util.UUID;
-import java.util.function.Predicate;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
 import net.minecraft.class_1322;
 import net.minecraft.class_1324;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1829;
 import net.minecraft.class_1835;
@@ -27,8 +25,8 @@ public class Quickswing extends ToolEnchantment implements Extreme {
 
   public Quickswing() {
     super(class_1887.class_1888.field_9091);
-    addAllowedItems((Predicate<class_1792>) i -> i instanceof class_1829);
-    addAllowedItems((Predicate<class_1792>) i -> i instanceof class_1835);
+    addAllowedItems(i -> i instanceof class_1829);
+    addAllowedItems(i -> i instanceof class_1835);
   }
 
   @Override

@@ -50,13 +50,13 @@ public class Plowing extends HoeEnchantment implements UltraRare {
    */
   public static void onEnchantmentEffect(class_1657 player, class_1937 world, class_1838 context) {
     int level = class_1890.method_8225(NEEEnchantmentsRegistry.PLOWING, player.method_5998(context.method_20287()));
-    float amplifier = class_1890.method_8225(NEEEnchantmentsRegistry.THAUMATURGY, player.method_5998(context.method_20287()));
+    float thaumaturgy = class_1890.method_8225(NEEEnchantmentsRegistry.THAUMATURGY, player.method_5998(context.method_20287()));
 
     // Without this enchantment nothing happens, whatever the THAUMATURGY level.
     if (level < 1) return;
 
-    if (amplifier >= 2.5)
-      level += (amplifier / 2.5);
+    if (thaumaturgy >= 2.5)
+      level += (thaumaturgy / 2.5);
 
     // The line runs from one block past the clicked one for 2 × level blocks. Level 2 covers 4
     // blocks ahead.

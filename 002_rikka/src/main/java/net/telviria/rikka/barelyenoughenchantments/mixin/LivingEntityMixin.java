@@ -121,14 +121,14 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 	private void onPreJumpLogic$BarelyEnoughEnchantments(CallbackInfo ci) {
 		class_1309 self = class_1309.class.cast(this);
 		// The fluid height is read for one of two fluid tags, chosen by method_5771.
-		double value = self.method_5771() ? self.method_5861(class_3486.field_15518) : self.method_5861(class_3486.field_15517);
-		boolean flag = self.method_5799() && value > 0.0;
-		double d = self.method_29241();
-		boolean bl = flag && (!self.method_24828() || value > d);
-		boolean bl2 = self.method_5771() && (!self.method_24828() || value > d);
+		double fluidHeight = self.method_5771() ? self.method_5861(class_3486.field_15518) : self.method_5861(class_3486.field_15517);
+		boolean inWater = self.method_5799() && fluidHeight > 0.0;
+		double swimHeight = self.method_29241();
+		boolean swimsInWater = inWater && (!self.method_24828() || fluidHeight > swimHeight);
+		boolean swimsInLava = self.method_5771() && (!self.method_24828() || fluidHeight > swimHeight);
 		// An extra jump is attempted only outside these fluid cases, and only while field_6228 is
 		// 0.
-		if (!bl && !bl2 && (!self.method_24828() || flag && value <= d) && field_6228 == 0) {
+		if (!swimsInWater && !swimsInLava && (!self.method_24828() || inWater && fluidHeight <= swimHeight) && field_6228 == 0) {
 			//<Extra Jump Logic>
 			boolean canJump = EntityData.getDataIntValue(self, "remainingExtraJumpCount") > 0;
 			if(canJump){

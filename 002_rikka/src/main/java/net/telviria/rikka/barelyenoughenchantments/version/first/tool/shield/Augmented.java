@@ -50,14 +50,14 @@ public class Augmented extends ShieldEnchantment implements Protection {
         if (user.method_6039()) {
             class_243 sourcePos = source.method_5510();
             if (sourcePos != null && source.method_5526() != null) {
-                class_243 vec3 = user.method_5828(1.0F);
-                class_243 vec32 = sourcePos.method_1035(user.method_19538()).method_1029();
+                class_243 facing = user.method_5828(1.0F);
+                class_243 fromSource = sourcePos.method_1035(user.method_19538()).method_1029();
                 // Drops the vertical part so only horizontal direction decides. The vector was
                 // normalised before that, so it is no longer unit length, but only the sign of the
                 // dot product is used.
-                vec32 = new class_243(vec32.field_1352, 0.0D, vec32.field_1350);
+                fromSource = new class_243(fromSource.field_1352, 0.0D, fromSource.field_1350);
                 // only hits coming from in front of the user count as blocked
-                if (vec32.method_1026(vec3) < 0.0D) {
+                if (fromSource.method_1026(facing) < 0.0D) {
                     return 1;
                 }
             }

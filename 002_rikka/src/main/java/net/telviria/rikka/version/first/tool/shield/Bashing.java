@@ -19,17 +19,17 @@ public class Bashing extends ShieldEnchantment {
      * With the enchantment, the attacker is pushed away and the result is 1. Otherwise the
      * attacker gets a fixed 0.5 push and the result is -1.
      */
-    public static int onEnchantmentEffect(class_1309 e, class_1309 attacker) {
-        class_1799 shield = e.method_6030();
+    public static int onEnchantmentEffect(class_1309 user, class_1309 attacker) {
+        class_1799 shield = user.method_6030();
         int level = class_1890.method_8225(BEEEnchantmentsRegistry.BASHING,shield);
         if (level > 0) {
             double mult = BEEUtility.getThaumaturgyMultiplier(shield);
             // Level 3 with multiplier 1 gives 0.5 + 1.5 * 0.8 = 1.7.
-            knockaway(0.5D + ((level / 2D) * mult) * 0.8D, attacker, e.method_23317() - attacker.method_23317(), e.method_23321() - attacker.method_23321());
+            knockaway(0.5D + ((level / 2D) * mult) * 0.8D, attacker, user.method_23317() - attacker.method_23317(), user.method_23321() - attacker.method_23321());
             return 1;
         }
         else {
-            takeKnockback(attacker,0.5D, e.method_23317() - attacker.method_23317(), e.method_23321() - attacker.method_23321());
+            takeKnockback(attacker,0.5D, user.method_23317() - attacker.method_23317(), user.method_23321() - attacker.method_23321());
             return -1;
         }
     }

@@ -21,17 +21,17 @@ public class Bashing extends ShieldEnchantment {
      * Returns 1 when Bashing pushes the attacker away. Without the enchantment the attacker still
      * takes a fixed 0.5 push and -1 is returned.
      */
-    public static int onEnchantmentEffect(class_1309 e, class_1309 attacker){
-        class_1799 shield = e.method_6030();
+    public static int onEnchantmentEffect(class_1309 user, class_1309 attacker){
+        class_1799 shield = user.method_6030();
         int level = class_1890.method_8225(BEEEnchantmentsRegistry.BASHING, shield);
         if (level > 0) {
             double mult = BEEUtility.getThaumaturgyMultiplier(shield);
             // The 2d keeps level / 2 in floating point, so level 1 still adds 0.4. Level 3 at
             // multiplier 1 gives a strength of 0.5 + 1.5 * 0.8 = 1.7.
-            knockaway(0.5D + ((level / 2d) * mult)*0.8d, attacker, e.method_23317() - attacker.method_23317(), e.method_23321() - attacker.method_23321());
+            knockaway(0.5D + ((level / 2d) * mult)*0.8d, attacker, user.method_23317() - attacker.method_23317(), user.method_23321() - attacker.method_23321());
             return 1;
         }
-        takeKnockback(attacker,0.5D, e.method_23317() - attacker.method_23317(), e.method_23321() - attacker.method_23321());
+        takeKnockback(attacker,0.5D, user.method_23317() - attacker.method_23317(), user.method_23321() - attacker.method_23321());
         return -1;
     }
 

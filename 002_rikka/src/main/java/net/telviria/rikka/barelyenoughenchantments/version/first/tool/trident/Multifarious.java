@@ -58,17 +58,17 @@ public class Multifarious extends TridentEnchantment {
     }
 
     /**
-     * Rotates the shooter's method_5828 direction by `simulated` degrees around the method_18864
+     * Rotates the shooter's method_5828 direction by `angle` degrees around the method_18864
      * axis, then launches along the result.
      */
     private static void fireProjectile(class_1676 entity, class_1309 shooter, float speed, float divergence,
-                                       float simulated) {
-        class_243 vec3d = shooter.method_18864(1.0F);
+                                       float angle) {
+        class_243 axis = shooter.method_18864(1.0F);
         // setAngleAxis takes radians, so the offset in degrees is converted first; 12.5 degrees
         // becomes about 0.218 radians.
-        Quaternionf quaternionf = new Quaternionf().setAngleAxis(simulated * (float) (Math.PI / 180.0), vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
-        class_243 vec3d2 = shooter.method_5828(1.0F);
-        Vector3f vec3f = vec3d2.method_46409().rotate(quaternionf);
+        Quaternionf quaternionf = new Quaternionf().setAngleAxis(angle * (float) (Math.PI / 180.0), axis.field_1352, axis.field_1351, axis.field_1350);
+        class_243 direction = shooter.method_5828(1.0F);
+        Vector3f vec3f = direction.method_46409().rotate(quaternionf);
         entity.method_7485(vec3f.x(), vec3f.y(), vec3f.z(), speed, divergence);
     }
 

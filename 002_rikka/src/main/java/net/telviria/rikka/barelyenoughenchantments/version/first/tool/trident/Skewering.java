@@ -12,8 +12,8 @@ public class Skewering extends TridentEnchantment {
     public Skewering() {
         super(class_1887.class_1888.field_9088);
         // Registers class_1882 and class_1908 enchantments as restricted against this one.
-        this.addRestrictedEnchantment(e -> (Object) e instanceof class_1882);
-        this.addRestrictedEnchantment(e -> (Object) e instanceof class_1908);
+        this.addRestrictedEnchantment(e -> e instanceof class_1882);
+        this.addRestrictedEnchantment(e -> e instanceof class_1908);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class BEEEnchantmentConfiguration {
     /**
      * Stored as given, without checking against getMaxLevelCap().
      */
-    public void setCurrentMaxLevel(int maxLevel) {
-        this.currentMaxLevel = maxLevel;
+    public void setCurrentMaxLevel(int currentMaxLevel) {
+        this.currentMaxLevel = currentMaxLevel;
     }
 }

@@ -103,20 +103,20 @@ public abstract class TridentEntityMixin extends class_1665 {
             target = "Lnet/minecraft/entity/Entity;damage(Lnet/minecraft/entity/damage/DamageSource;F)Z", shift = At.Shift.AFTER))
     protected void onEntityHit$Splash$BarelyEnoughEnchantments(class_3966 entityHitResult, CallbackInfo ci) {
         if (entityHitResult.method_17782() != null) {
-            class_1297 e = entityHitResult.method_17782();
+            class_1297 hitEntity = entityHitResult.method_17782();
             int level = class_1890.method_8225(BEEEnchantmentsRegistry.SPLASHING, this.field_7650);
             if (level > 0) {
                 // Grows the target's box by 3 on every side. The struck target is inside it and
                 // takes splash damage as well.
-                class_238 box = e.method_5829().method_1009(3.0D, 3.0D, 3.0D);
+                class_238 box = hitEntity.method_5829().method_1009(3.0D, 3.0D, 3.0D);
 
-                List<class_1309> victims = e.method_5770().method_8390(class_1309.class, box, l -> !l.method_5655());
+                List<class_1309> victims = hitEntity.method_5770().method_8390(class_1309.class, box, l -> !l.method_5655());
                 final class_1297 owner = this.method_24921();
                 final class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
                 // Uses the same attribute-based damage as the direct hit, plus the target's
                 // enchantment bonus.
                 float damage = calculateTridentDamage(8.0f);
-                if (e instanceof class_1309 livingEntity) {
+                if (hitEntity instanceof class_1309 livingEntity) {
                     float extra = class_1890.method_8218(this.field_7650, livingEntity.method_6046());
                     damage += extra;
                 }

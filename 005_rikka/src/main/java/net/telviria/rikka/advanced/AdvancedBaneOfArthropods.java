@@ -39,9 +39,9 @@ public class AdvancedBaneOfArthropods extends AdvancedDamageEnchantment {
             if (level > 0 && this.isValidEntityGroup(livingEntity.m_6336_())) {
                 // The duration is 75 plus 25 * level plus a random int drawn with bound 25 *
                 // level; the level > 0 guard above keeps that bound positive.
-                int i = 75 + user.m_217043_().m_188503_(25 * level) + 25 * level;
+                int duration = 75 + user.m_217043_().m_188503_(25 * level) + 25 * level;
                 // The amplifier is 4 + level - 1, so level 1 gives 4 and level 3 gives 6.
-                livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, i, 4 + level - 1));
+                livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, duration, 4 + level - 1));
             }
         }
 

@@ -43,9 +43,9 @@ public class AdvancedSmite extends AdvancedDamageEnchantment implements Advanced
             if (level > 0 && this.isValidEntityGroup(livingEntity.m_6336_())) {
                 // Duration is 41 + 20*level plus a random draw bounded by 20*level; level 2 gives
                 // 81 plus that draw.
-                int i = 41 + user.m_217043_().m_188503_(20 * level) + 20 * level;
+                int duration = 41 + user.m_217043_().m_188503_(20 * level) + 20 * level;
                 // The amplifier simplifies to level + 1, e.g. 3 at level 2.
-                livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, i, 2 + level - 1));
+                livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, duration, 2 + level - 1));
             }
         }
     }

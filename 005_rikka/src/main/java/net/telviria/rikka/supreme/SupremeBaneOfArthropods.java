@@ -46,8 +46,8 @@ public class SupremeBaneOfArthropods extends SupremeDamageEnchantment {
             if (pLevel > 0 && this.isValidEntityGroup(livingentity.m_6336_())) {
                 // At level 2 this is 125 + m_188503_(70) + 70. The pLevel > 0 guard keeps the
                 // bound passed to m_188503_ positive. The amplifier below is 7 + 2*2 = 11.
-                int i = 125 + pUser.m_217043_().m_188503_(35 * pLevel) + (35 * pLevel);
-                livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, i,7 + pLevel * 2));
+                int duration = 125 + pUser.m_217043_().m_188503_(35 * pLevel) + (35 * pLevel);
+                livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, duration,7 + pLevel * 2));
             }
         }
     }

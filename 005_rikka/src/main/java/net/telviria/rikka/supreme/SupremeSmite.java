@@ -43,8 +43,8 @@ public class SupremeSmite extends SupremeDamageEnchantment {
     public void m_7677_(LivingEntity user, Entity target, int level) {
         if (target instanceof LivingEntity livingEntity) {
             if (level > 0 && this.isValidEntityGroup(livingEntity.m_6336_())) {
-                int i = 125 + user.m_217043_().m_188503_(35 * level) + 35 * level;
-                livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, i, 7 + level * 2));
+                int duration = 125 + user.m_217043_().m_188503_(35 * level) + 35 * level;
+                livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, duration, 7 + level * 2));
             }
         }
     }

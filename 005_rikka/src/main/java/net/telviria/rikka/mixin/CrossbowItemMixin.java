@@ -83,11 +83,11 @@ public abstract class CrossbowItemMixin {
             at = @At(value = "INVOKE", target = "Lnet/minecraft/enchantment/EnchantmentHelper;getLevel(Lnet/minecraft/enchantment/Enchantment;Lnet/minecraft/item/ItemStack;)I", shift = At.Shift.AFTER),
             cancellable = true
     )
-    private static void loadProjectiles(LivingEntity shooter, ItemStack projectile, CallbackInfoReturnable<Boolean> cir) {
-        // The parameter named projectile is passed as the crossbow argument of m_40862_ below, so
-        // the levels are read from that stack.
-        int adv = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_MULTISHOT, projectile);
-        int sup = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_MULTISHOT, projectile);
+    private static void loadProjectiles(LivingEntity shooter, ItemStack crossbow, CallbackInfoReturnable<Boolean> cir) {
+        // The crossbow is passed as the crossbow argument of m_40862_ below, so the levels are
+        // read from that stack.
+        int adv = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_MULTISHOT, crossbow);
+        int sup = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_MULTISHOT, crossbow);
 
         if (adv > 0 || sup > 0) {
             // Once this branch is taken, cancelling stops the rest of the target method; every
@@ -97,7 +97,7 @@ public abstract class CrossbowItemMixin {
             // supreme, otherwise 5.
             int shotCount = sup > 0 ? 5 + 2 : 5;
             boolean creative = shooter instanceof Player && ((Player)shooter).m_150110_().f_35937_;
-            ItemStack itemStack = shooter.m_6298_(projectile);
+            ItemStack itemStack = shooter.m_6298_(crossbow);
             // template keeps an unchanged copy, so each later shot gets a fresh copy instead of
             // the stack the first shot used.
             ItemStack template = itemStack.m_41777_();
@@ -116,7 +116,7 @@ public abstract class CrossbowItemMixin {
 
                 // Only the first shot passes false for the simulated flag; any failing load ends
                 // the loop with a false result.
-                if (!m_40862_(shooter, projectile, itemStack, shot > 0, creative)) {
+                if (!m_40862_(shooter, crossbow, itemStack, shot > 0, creative)) {
                     cir.setReturnValue(false);
                     return;
                 }

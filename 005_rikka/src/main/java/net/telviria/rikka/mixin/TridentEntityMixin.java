@@ -45,20 +45,19 @@ public class TridentEntityMixin {
             target = "Lnet/minecraft/world/entity/LightningBolt;setCause(Lnet/minecraft/server/level/ServerPlayer;)V",
             shift = At.Shift.AFTER), locals = LocalCapture.CAPTURE_FAILHARD)
     public void onEntityHit(EntityHitResult entityHitResult, CallbackInfo ci, Entity entity, float f, Entity entity2, DamageSource damageSource, SoundEvent soundEvent, float g, BlockPos blockPos, LightningBolt lightningEntity) {
-        ThrownTrident tridentEntity = (ThrownTrident) (Object) this;
         // This is a reference comparison with ItemStack.f_41583_; only a different stack is
         // queried.
         if (this.f_37555_ != ItemStack.f_41583_) {
             int advEnch = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_CHANNELING, this.f_37555_);
             int supEnch = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_CHANNELING, this.f_37555_);
-            if (lightningEntity instanceof ILightningEntity L) {
+            if (lightningEntity instanceof ILightningEntity lightning) {
                 // Supreme takes precedence when both are present. Supreme level 2 gives 2*3 + 2 =
                 // 8, while advanced level 2 alone gives 2*2 + 1 = 5. A bolt that does not
                 // implement ILightningEntity is left unchanged.
                 if (supEnch > 0) {
-                    L.setChannelingLevel(supEnch * 3 + 2);
+                    lightning.setChannelingLevel(supEnch * 3 + 2);
                 } else if (advEnch > 0) {
-                    L.setChannelingLevel(advEnch * 2 + 1);
+                    lightning.setChannelingLevel(advEnch * 2 + 1);
                 }
             }
         }

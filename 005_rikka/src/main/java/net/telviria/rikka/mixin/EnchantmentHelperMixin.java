@@ -53,7 +53,7 @@ public class EnchantmentHelperMixin {
 
         // This check is not part of the else-if chain below, so after it sets a value the chain
         // still runs. SUPREME 1 gives 8 and ADVANCED 1 gives 4.
-        if ((Object) enchantment instanceof FrostWalkerEnchantment) {
+        if (enchantment instanceof FrostWalkerEnchantment) {
             int adv = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_FROST_WALKER, stack);
             int sup = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_FROST_WALKER, stack);
             if (sup > 0) {
@@ -104,7 +104,7 @@ public class EnchantmentHelperMixin {
                 cir.setReturnValue(Math.min(3 + adv * 2, 84));
                 cir.cancel();
             }
-        } else if ((Object) enchantment instanceof TridentLoyaltyEnchantment) {
+        } else if (enchantment instanceof TridentLoyaltyEnchantment) {
             int adv = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_LOYALTY, stack);
             int sup = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_LOYALTY, stack);
             if (sup > 0) {
@@ -114,7 +114,7 @@ public class EnchantmentHelperMixin {
                 cir.setReturnValue(3 + adv * 2);
                 cir.cancel();
             }
-        } else if ((Object) enchantment instanceof FireAspectEnchantment) {
+        } else if (enchantment instanceof FireAspectEnchantment) {
             int adv = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_FIRE_ASPECT, stack);
             int sup = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_FIRE_ASPECT, stack);
             // SUPREME 1 gives 9 and ADVANCED 1 gives 4.
@@ -125,7 +125,7 @@ public class EnchantmentHelperMixin {
                 cir.setReturnValue(2 + adv * 2);
                 cir.cancel();
             }
-        } else if ((Object) enchantment instanceof FishingSpeedEnchantment) {
+        } else if (enchantment instanceof FishingSpeedEnchantment) {
             int adv = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_LURE, stack);
             int sup = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_LURE, stack);
             // The lure tiers add only a small offset: SUPREME 2 gives 4 and ADVANCED 2 gives 3.
@@ -136,7 +136,7 @@ public class EnchantmentHelperMixin {
                 cir.setReturnValue(adv + 1);
                 cir.cancel();
             }
-        } else if ((Object) enchantment instanceof WaterWalkerEnchantment) {
+        } else if (enchantment instanceof WaterWalkerEnchantment) {
             int adv = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_DEPTH_STRIDER, stack);
             int sup = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_DEPTH_STRIDER, stack);
             // SUPREME 1 gives 9 and ADVANCED 1 gives 5.

@@ -6,9 +6,6 @@
  */
 package net.telviria.rikka.advanced;
 
-import java.util.function.Predicate;
-
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.telviria.rikka.config.SMEYACLConfig;
 import net.telviria.rikka.enchantedlib.core.tool.FishingEnchantment;
@@ -20,9 +17,7 @@ public class AdvancedLuckOfTheSea extends FishingEnchantment implements Advanced
     public AdvancedLuckOfTheSea() {
         super(Rarity.VERY_RARE);
         this.addRestrictedEnchantment(Enchantments.f_44953_);
-        // The cast fixes the lambda's target type to Predicate<Enchantment>, selecting that
-        // addRestrictedEnchantment overload rather than the one given an Enchantment above.
-        this.addRestrictedEnchantment((Predicate<Enchantment>) e -> e instanceof AdvancedLuckOfTheSea);
+        this.addRestrictedEnchantment(e -> e instanceof AdvancedLuckOfTheSea);
     }
 
     @Override

@@ -5,9 +5,6 @@
  */
 package net.telviria.rikka.advanced;
 
-import java.util.function.Predicate;
-
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.telviria.rikka.config.SMEYACLConfig;
 import net.telviria.rikka.enchantedlib.core.tool.FishingEnchantment;
@@ -19,9 +16,7 @@ public class AdvancedLure extends FishingEnchantment implements Advanced, Extrem
     public AdvancedLure() {
         super(Rarity.VERY_RARE);
         this.addRestrictedEnchantment(Enchantments.f_44954_);
-        // The explicit Predicate<Enchantment> cast picks the predicate overload of
-        // addRestrictedEnchantment, unlike the constant passed on the line above.
-        this.addRestrictedEnchantment((Predicate<Enchantment>) e -> e instanceof AdvancedLure);
+        this.addRestrictedEnchantment(e -> e instanceof AdvancedLure);
     }
 
     @Override

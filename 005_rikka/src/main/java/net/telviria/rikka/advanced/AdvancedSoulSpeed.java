@@ -5,9 +5,6 @@
  */
 package net.telviria.rikka.advanced;
 
-import java.util.function.Predicate;
-
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.item.enchantment.SoulSpeedEnchantment;
 import net.telviria.rikka.config.SMEYACLConfig;
@@ -19,10 +16,8 @@ public class AdvancedSoulSpeed extends BootsEnchantment implements Advanced, Ext
 
     public AdvancedSoulSpeed() {
         super(Rarity.VERY_RARE);
-        // Each cast pins the lambda to Predicate<Enchantment>, selecting that
-        // addRestrictedEnchantment overload.
-        this.addRestrictedEnchantment((Predicate<Enchantment>) e -> e instanceof SoulSpeedEnchantment);
-        this.addRestrictedEnchantment((Predicate<Enchantment>) e -> e instanceof AdvancedSoulSpeed);
+        this.addRestrictedEnchantment(e -> e instanceof SoulSpeedEnchantment);
+        this.addRestrictedEnchantment(e -> e instanceof AdvancedSoulSpeed);
     }
 
     @Override

@@ -5,9 +5,6 @@
  */
 package net.telviria.rikka.advanced;
 
-import java.util.function.Predicate;
-
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.item.enchantment.SweepingEdgeEnchantment;
 import net.telviria.rikka.config.SMEYACLConfig;
@@ -19,10 +16,9 @@ public class AdvancedSweepingEdge extends SwordEnchantment implements Advanced, 
 
     public AdvancedSweepingEdge() {
         super(Rarity.VERY_RARE);
-        // The cast selects the Predicate<Enchantment> overload; instanceof also matches
-        // SweepingEdgeEnchantment subclasses.
-        this.addRestrictedEnchantment((Predicate<Enchantment>) e -> e instanceof SweepingEdgeEnchantment);
-        this.addRestrictedEnchantment((Predicate<Enchantment>) e -> e instanceof AdvancedSweepingEdge);
+        // instanceof also matches SweepingEdgeEnchantment subclasses.
+        this.addRestrictedEnchantment(e -> e instanceof SweepingEdgeEnchantment);
+        this.addRestrictedEnchantment(e -> e instanceof AdvancedSweepingEdge);
     }
 
     @Override

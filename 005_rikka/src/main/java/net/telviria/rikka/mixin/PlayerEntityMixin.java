@@ -103,7 +103,7 @@ public class PlayerEntityMixin {
                         do {
                             do {
                                 if (!iterator.hasNext()) {
-                                    player.m_20193_().m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12317_, player.m_5720_(), 1.0F, 1.0F);
+                                    player.m_20193_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12317_, player.m_5720_(), 1.0F, 1.0F);
                                     player.m_36346_();
                                     return;
                                 }

@@ -74,7 +74,6 @@ public class PlayerEntityMixin {
         int adv = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.ADVANCED_SWEEPING_EDGE, player.m_21205_());
         int sup = EnchantmentHelper.m_44843_(SMEEnchantmentsRegistry.SUPREME_SWEEPING_EDGE, player.m_21205_());
         if (adv > 0 || sup > 0) {
-            float damage = baseDamage;
             // The box grows on each axis. With SUPREME 1 and no ADVANCED, x and z grow by 1 + 3.5
             // = 4.5 and y by 0.25 + 1.15 = 1.4.
             double aoeX = adv * 0.75D +
@@ -120,7 +119,7 @@ public class PlayerEntityMixin {
                 if (target == livingEntity || player.m_20280_(livingEntity) < Math.pow(3.0D + adv * 0.75D + (sup > 0 ? 2.25D + sup * 1.25D : 0.0D), 2)) {
                     // 0.017453292F converts degrees to radians for the knockback direction.
                     livingEntity.m_147240_(0.4000000059604645D, Mth.m_14031_(player.m_146908_() * 0.017453292F), -Mth.m_14089_(player.m_146908_() * 0.017453292F));
-                    livingEntity.m_6469_(player.m_269291_().m_269075_(player), damage);
+                    livingEntity.m_6469_(player.m_269291_().m_269075_(player), baseDamage);
                 }
             }
         }

@@ -118,7 +118,7 @@ public class PlayerEntityMixin {
                 // Each hit deals the unscaled baseDamage.
                 if (target == livingEntity || player.m_20280_(livingEntity) < Math.pow(3.0D + adv * 0.75D + (sup > 0 ? 2.25D + sup * 1.25D : 0.0D), 2)) {
                     // 0.017453292F converts degrees to radians for the knockback direction.
-                    livingEntity.m_147240_(0.4000000059604645D, Mth.m_14031_(player.m_146908_() * 0.017453292F), -Mth.m_14089_(player.m_146908_() * 0.017453292F));
+                    livingEntity.m_147240_(0.4F, Mth.m_14031_(player.m_146908_() * 0.017453292F), -Mth.m_14089_(player.m_146908_() * 0.017453292F));
                     livingEntity.m_6469_(player.m_269291_().m_269075_(player), baseDamage);
                 }
             }

@@ -21,7 +21,7 @@ public abstract class ItemStackMixin {
      * back as 0.
      */
     @ModifyVariable(method = "damage", at = @At("STORE"), ordinal = 0, argsOnly = true)
-    private int injected(int amount) {
+    private int reduceDamage(int amount) {
         ItemStack stack = (ItemStack) (Object) this;
         int prevented = 0;
         Random rand = new Random();

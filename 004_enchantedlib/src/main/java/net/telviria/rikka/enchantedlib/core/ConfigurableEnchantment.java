@@ -22,10 +22,10 @@ import net.telviria.rikka.enchantedlib.interfaces.rarity.Magnificent;
 import net.telviria.rikka.enchantedlib.interfaces.rarity.UltraRare;
 
 public abstract class ConfigurableEnchantment extends class_1887 {
-	private final List<Predicate<class_1792>> AllowedItems = new ArrayList<>();
+	private final List<Predicate<class_1792>> allowedItemPredicates = new ArrayList<>();
 	private final List<class_1792> allowedItems = new ArrayList<>();
 	private final List<class_1887> restrictedEnchantments = new ArrayList<>();
-	private final List<Predicate<class_1887>> RestrictedEnchantments = new ArrayList<>();
+	private final List<Predicate<class_1887>> restrictedEnchantmentPredicates = new ArrayList<>();
 	private final ExtremeRarity newRarity = getNewRarity();
 
 	public ConfigurableEnchantment(class_1887.class_1888 weight, class_1886 type, class_1304[] slotTypes) {
@@ -80,7 +80,7 @@ public abstract class ConfigurableEnchantment extends class_1887 {
 				return false;
 			}
 		}
-		for (Predicate<class_1887> pred : this.RestrictedEnchantments) {
+		for (Predicate<class_1887> pred : this.restrictedEnchantmentPredicates) {
 			if (pred.test(other)) {
 				return false;
 			}
@@ -95,7 +95,7 @@ public abstract class ConfigurableEnchantment extends class_1887 {
 				return true;
 			}
 		}
-		for (Predicate<class_1792> pred : this.AllowedItems) {
+		for (Predicate<class_1792> pred : this.allowedItemPredicates) {
 			if (pred.test(stack.method_7909())) {
 				return true;
 			}
@@ -110,7 +110,7 @@ public abstract class ConfigurableEnchantment extends class_1887 {
 
 	public final void addAllowedItems(Predicate<class_1792> predicate) {
 		if (predicate != null) {
-			this.AllowedItems.add(predicate);
+			this.allowedItemPredicates.add(predicate);
 		}
 	}
 
@@ -157,7 +157,7 @@ public abstract class ConfigurableEnchantment extends class_1887 {
 
 	public final void addRestrictedEnchantment(Predicate<class_1887> predicate) {
 		if (predicate != null) {
-			this.RestrictedEnchantments.add(predicate);
+			this.restrictedEnchantmentPredicates.add(predicate);
 		}
 	}
 

@@ -44,7 +44,7 @@ public abstract class ConfigurableEnchantment extends Enchantment {
      * Item predicates added with addAllowedItems(Predicate); a single matching predicate is enough
      * for allowAddedItems to accept the stack.
      */
-    private final List<Predicate<Item>> AllowedItems = new ArrayList<>();
+    private final List<Predicate<Item>> allowedItemPredicates = new ArrayList<>();
     /**
      * Items added with addAllowedItems(Item), matched by identity: one entry accepts only that
      * item.
@@ -59,7 +59,7 @@ public abstract class ConfigurableEnchantment extends Enchantment {
      * Predicates added with addRestrictedEnchantment(Predicate); any match makes m_5975_ return
      * false.
      */
-    private final List<Predicate<Enchantment>> RestrictedEnchantments = new ArrayList<>();
+    private final List<Predicate<Enchantment>> restrictedEnchantmentPredicates = new ArrayList<>();
 
     public ConfigurableEnchantment (Enchantment.Rarity weight, EnchantmentCategory type, EquipmentSlot[] slotTypes) {
         super(weight, type, slotTypes);
@@ -162,7 +162,7 @@ public abstract class ConfigurableEnchantment extends Enchantment {
                 return false;
             }
         }
-        for (Predicate<Enchantment> pred : RestrictedEnchantments) {
+        for (Predicate<Enchantment> pred : restrictedEnchantmentPredicates) {
             if (pred.test(other)) {
                 return false;
             }
@@ -182,7 +182,7 @@ public abstract class ConfigurableEnchantment extends Enchantment {
         }
         // Predicates are tried only after no listed item matched; if both lists are empty the
         // result is false.
-        for (Predicate<Item> pred : AllowedItems) {
+        for (Predicate<Item> pred : allowedItemPredicates) {
             if(pred.test(stack.m_41720_())) return true;
         }
         return false;
@@ -205,7 +205,7 @@ public abstract class ConfigurableEnchantment extends Enchantment {
         // Null predicates are dropped silently; duplicates are kept and simply tested more than
         // once.
         if(p != null) {
-            AllowedItems.add(p);
+            allowedItemPredicates.add(p);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class ConfigurableEnchantment extends Enchantment {
         // Null predicates are ignored; each stored one is tested against every enchantment passed
         // to m_5975_.
         if (p != null) {
-            RestrictedEnchantments.add(p);
+            restrictedEnchantmentPredicates.add(p);
         }
     }
 

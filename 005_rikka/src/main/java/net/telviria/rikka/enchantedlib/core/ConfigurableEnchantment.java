@@ -201,18 +201,18 @@ public abstract class ConfigurableEnchantment extends Enchantment {
     /**
      * Add allowed items to the Enchantment Registry
      */
-    public final void addAllowedItems(Predicate<Item> p) {
+    public final void addAllowedItems(Predicate<Item> predicate) {
         // Null predicates are dropped silently; duplicates are kept and simply tested more than
         // once.
-        if(p != null) {
-            allowedItemPredicates.add(p);
+        if(predicate != null) {
+            allowedItemPredicates.add(predicate);
         }
     }
 
-    public final void addAllowedItems(Item i) {
+    public final void addAllowedItems(Item item) {
         // Null items are ignored. The stored item is later matched by identity.
-        if(i != null) {
-            allowedItems.add(i);
+        if(item != null) {
+            allowedItems.add(item);
         }
     }
 
@@ -296,20 +296,20 @@ public abstract class ConfigurableEnchantment extends Enchantment {
     /**
      * Add an enchantment incompatible with this one.
      *
-     * @param e Incompatible enchantment
+     * @param enchantment Incompatible enchantment
      */
-    public final void addRestrictedEnchantment(Enchantment e) {
+    public final void addRestrictedEnchantment(Enchantment enchantment) {
         // Null is ignored; m_5975_ matches the stored entry by reference.
-        if (e != null) {
-            restrictedEnchantments.add(e);
+        if (enchantment != null) {
+            restrictedEnchantments.add(enchantment);
         }
     }
 
-    public final void addRestrictedEnchantment(Predicate<Enchantment> p) {
+    public final void addRestrictedEnchantment(Predicate<Enchantment> predicate) {
         // Null predicates are ignored; each stored one is tested against every enchantment passed
         // to m_5975_.
-        if (p != null) {
-            restrictedEnchantmentPredicates.add(p);
+        if (predicate != null) {
+            restrictedEnchantmentPredicates.add(predicate);
         }
     }
 
@@ -403,26 +403,26 @@ public abstract class ConfigurableEnchantment extends Enchantment {
 
         // Extra amount added on top of the scaled minimum; 10 is kept for any unlisted weight. The
         // switch reads the vanilla weight even when an extreme rarity is set.
-        int r = 10;
+        int extraCost = 10;
 
         switch (m_44699_()) {
             case COMMON:
-                r = 60;
+                extraCost = 60;
                 break;
             case UNCOMMON:
-                r = 50;
+                extraCost = 50;
                 break;
             case RARE:
-                r = 40;
+                extraCost = 40;
                 break;
             case VERY_RARE:
-                r = 30;
+                extraCost = 30;
                 break;
         }
 
         // For example, EXQUISITE with VERY_RARE weight at level 3 has a minimum of 80; round(80 *
         // 1.6) = 128, plus 30 gives 158.
-        return Math.round(m_6183_(level) * 1.6f) + r;
+        return Math.round(m_6183_(level) * 1.6f) + extraCost;
     }
 
     /**

@@ -212,60 +212,60 @@ public class EntityData {
 
     /**
      * @param id The temp key id
-     * @param i  The int value
+     * @param defaultValue The int value
      */
-    public static void registerIntegerData(String id, int i) {
+    public static void registerIntegerData(String id, int defaultValue) {
         // The stored default must be the boxed type matching the DataType. onDataMissingSave casts
         // by that type and throws ClassCastException on a mismatch.
-        REGISTERED_DATA.put(id, Pair.of(DataType.INT, i));
+        REGISTERED_DATA.put(id, Pair.of(DataType.INT, defaultValue));
     }
 
     /**
      * @param id The temp key id
-     * @param l  The long value
+     * @param defaultValue The long value
      */
-    public static void registerLongData(String id, long l) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.LONG, l));
+    public static void registerLongData(String id, long defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.LONG, defaultValue));
     }
 
     /**
      * @param id The temp key id
-     * @param f  The float value
+     * @param defaultValue The float value
      */
-    public static void registerFloat(String id, float f) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.FLOAT, f));
+    public static void registerFloat(String id, float defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.FLOAT, defaultValue));
     }
 
     /**
      * @param id The temp key id
-     * @param b  The boolean value.
+     * @param defaultValue The boolean value.
      */
-    public static void registerBoolean(String id, boolean b) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.BOOLEAN, b));
+    public static void registerBoolean(String id, boolean defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.BOOLEAN, defaultValue));
     }
 
     /**
      * @param id The temp key id
-     * @param d  The double value.
+     * @param defaultValue The double value.
      */
-    public static void registerDouble(String id, double d) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.DOUBLE, d));
+    public static void registerDouble(String id, double defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.DOUBLE, defaultValue));
     }
 
     /**
      * @param id The temp key id
-     * @param s  The short value.
+     * @param defaultValue The short value.
      */
-    public static void registerShort(String id, short s) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.SHORT, s));
+    public static void registerShort(String id, short defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.SHORT, defaultValue));
     }
 
     /**
      * @param id The temp key id
-     * @param b  The byte value.
+     * @param defaultValue The byte value.
      */
-    public static void registerByte(String id, byte b) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.BYTE, b));
+    public static void registerByte(String id, byte defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.BYTE, defaultValue));
     }
 
     private static final class_2487 getInnerNBT(class_2487 nbt) {
@@ -514,10 +514,10 @@ public class EntityData {
     /**
      * Loading enchantment data according to the map. Refactor to suite your needs.
      */
-    public static void onDataRead(class_1309 load, class_2487 nbt) {
+    public static void onDataRead(class_1309 living, class_2487 nbt) {
         // Only keys present in nbt are overwritten. Other entries keep their current values, so
         // onFirstLoad must run first for the defaults to apply.
-        ILivingEntity entity = (ILivingEntity) load;
+        ILivingEntity entity = (ILivingEntity) living;
         REGISTERED_DATA.forEach((data, pair) -> {
             switch (pair.getFirst()) {
                 case INT -> {

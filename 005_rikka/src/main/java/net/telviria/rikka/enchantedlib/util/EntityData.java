@@ -220,32 +220,32 @@ public class EntityData {
     /**
      * Registering an existing id replaces its type and its default.
      */
-    public static void registerIntegerData(String id, int i) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.INT, i));
+    public static void registerIntegerData(String id, int defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.INT, defaultValue));
     }
 
-    public static void registerLongData(String id, long l) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.LONG, l));
+    public static void registerLongData(String id, long defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.LONG, defaultValue));
     }
 
-    public static void registerFloat(String id, float f) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.FLOAT, f));
+    public static void registerFloat(String id, float defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.FLOAT, defaultValue));
     }
 
-    public static void registerBoolean(String id, boolean b) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.BOOLEAN, b));
+    public static void registerBoolean(String id, boolean defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.BOOLEAN, defaultValue));
     }
 
-    public static void registerDouble(String id, double d) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.DOUBLE, d));
+    public static void registerDouble(String id, double defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.DOUBLE, defaultValue));
     }
 
-    public static void registerShort(String id, short s) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.SHORT, s));
+    public static void registerShort(String id, short defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.SHORT, defaultValue));
     }
 
-    public static void registerByte(String id, byte b) {
-        REGISTERED_DATA.put(id, Pair.of(DataType.BYTE, b));
+    public static void registerByte(String id, byte defaultValue) {
+        REGISTERED_DATA.put(id, Pair.of(DataType.BYTE, defaultValue));
     }
 
     private static CompoundTag getInnerNBT(CompoundTag nbt) {
@@ -280,16 +280,16 @@ public class EntityData {
      * its DataType tag; if it does not, a ClassCastException is thrown.
      */
     public static void onDataMissingSave(CompoundTag nbt) {
-        REGISTERED_DATA.forEach((i, j) -> {
-            if (!nbt.m_128441_(i)) {
-                switch (j.getFirst()) {
-                    case INT -> nbt.m_128405_(i, (Integer) j.getSecond());
-                    case FLOAT -> nbt.m_128350_(i, (Float) j.getSecond());
-                    case LONG -> nbt.m_128356_(i, (Long) j.getSecond());
-                    case BOOLEAN -> nbt.m_128379_(i, (Boolean) j.getSecond());
-                    case DOUBLE -> nbt.m_128347_(i, (Double) j.getSecond());
-                    case SHORT -> nbt.m_128376_(i, (Short) j.getSecond());
-                    case BYTE -> nbt.m_128344_(i, (Byte) j.getSecond());
+        REGISTERED_DATA.forEach((key, pair) -> {
+            if (!nbt.m_128441_(key)) {
+                switch (pair.getFirst()) {
+                    case INT -> nbt.m_128405_(key, (Integer) pair.getSecond());
+                    case FLOAT -> nbt.m_128350_(key, (Float) pair.getSecond());
+                    case LONG -> nbt.m_128356_(key, (Long) pair.getSecond());
+                    case BOOLEAN -> nbt.m_128379_(key, (Boolean) pair.getSecond());
+                    case DOUBLE -> nbt.m_128347_(key, (Double) pair.getSecond());
+                    case SHORT -> nbt.m_128376_(key, (Short) pair.getSecond());
+                    case BYTE -> nbt.m_128344_(key, (Byte) pair.getSecond());
                 }
             }
         });
@@ -549,8 +549,8 @@ public class EntityData {
      * each key's DataType. Keys missing from the tag keep whatever the entity's map already holds,
      * such as the defaults from onFirstLoad. Unregistered keys in the tag are ignored.
      */
-    public static void onDataRead(LivingEntity load, CompoundTag nbt) {
-        ILivingEntity entity = (ILivingEntity) load;
+    public static void onDataRead(LivingEntity living, CompoundTag nbt) {
+        ILivingEntity entity = (ILivingEntity) living;
 
         REGISTERED_DATA.forEach((data, pair) -> {
             switch (pair.getFirst()) {

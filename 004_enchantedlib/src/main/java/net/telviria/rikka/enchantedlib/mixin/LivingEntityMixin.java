@@ -104,7 +104,7 @@ public abstract class LivingEntityMixin implements ILivingEntity
      * @param cir Callback info that can set the return value and, optionally (this time), cancel running other hooks
      */
     @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
-    private void onPreDamageTaken$NotEnoughEnchantments(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir)
+    private void onPreDamageTaken$EnchantedLib(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir)
     {
         class_1309 entity = (class_1309) (Object) this;
     }
@@ -208,7 +208,7 @@ public abstract class LivingEntityMixin implements ILivingEntity
      * onDataRead and onBuffRead consume the compound.
      */
     @Inject(method = "readCustomDataFromNbt", at = @At("RETURN"))
-    private void onReadCustomDataToNBT$EnchantedLib(class_2487 nbt, CallbackInfo ci)
+    private void onReadCustomDataFromNBT$EnchantedLib(class_2487 nbt, CallbackInfo ci)
     {
         // Restore any previous stored data
         class_2487 tagCompound = nbt.method_10562("enchantedlib");

@@ -100,7 +100,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
     }
 
     @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
-    private void onPreDamageTaken$NotEnoughEnchantments(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void onPreDamageTaken$EnchantedLib(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
         LivingEntity e = (LivingEntity) (Object) this;
 
     }
@@ -177,7 +177,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
      * Reads back the "enchantedlib" sub-tag that the save hook writes.
      */
     @Inject(method = "readCustomDataFromNbt", at = @At("RETURN"))
-    private void onReadCustomDataToNBT$EnchantedLib(CompoundTag nbt, CallbackInfo ci) {
+    private void onReadCustomDataFromNBT$EnchantedLib(CompoundTag nbt, CallbackInfo ci) {
         CompoundTag sub = nbt.m_128469_("enchantedlib");
         LivingEntity e = (LivingEntity) (Object) this;
         // The buff and data registries are loaded before any reading, so onDataRead and onBuffRead

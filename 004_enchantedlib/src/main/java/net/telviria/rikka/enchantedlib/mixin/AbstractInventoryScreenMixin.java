@@ -3,7 +3,6 @@ package net.telviria.rikka.enchantedlib.mixin;
 import net.minecraft.class_1293;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_465;
 import net.minecraft.class_485;
@@ -38,7 +37,6 @@ public abstract class AbstractInventoryScreenMixin<T extends class_1703> extends
     private void onStatusEffectDescription$EnchantedLib(class_1293 statusEffect, CallbackInfoReturnable<class_2561> cir)
     {
         class_5250 text = statusEffect.method_5579().method_5560().method_27661();
-        new class_2487();
         if (statusEffect.method_5578() > 0)
         {
             // Amplifiers above zero get a roman numeral level appended

@@ -106,7 +106,6 @@ public abstract class LivingEntityMixin implements ILivingEntity
     @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
     private void onPreDamageTaken$EnchantedLib(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir)
     {
-        class_1309 entity = (class_1309) (Object) this;
     }
 
     /**
@@ -129,9 +128,6 @@ public abstract class LivingEntityMixin implements ILivingEntity
     @Inject(method = "applyArmorToDamage", at = @At("RETURN"), cancellable = true)
     private void onPostArmorDamageModification$EnchantedLib(class_1282 source, float amount, CallbackInfoReturnable<Float> cir)
     {
-        float originalAmount = amount;
-        float damageAmount = originalAmount;
-        class_1309 victim = (class_1309) (Object) this;
     }
 
     /**

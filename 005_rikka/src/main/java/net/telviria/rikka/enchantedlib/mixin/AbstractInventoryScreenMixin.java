@@ -7,7 +7,6 @@ package net.telviria.rikka.enchantedlib.mixin;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.EffectRenderingInventoryScreen;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
@@ -34,8 +33,6 @@ public abstract class AbstractInventoryScreenMixin<T extends AbstractContainerMe
     @Inject(method = "getStatusEffectDescription", at = @At("HEAD"), cancellable = true)
     private void onStatusEffectDescription$EnchantedLib(MobEffectInstance statusEffect, CallbackInfoReturnable<Component> cir) {
         MutableComponent text = statusEffect.m_19544_().m_19482_().m_6881_();
-        CompoundTag tag = new CompoundTag();
-
         // Example: m_19564_() of 2 appends CommonComponents.f_263701_ and then the text
         // getRomanLevelTranslation gives for 3. At 0 the whole branch is skipped.
         if (statusEffect.m_19564_() > 0) {

@@ -101,7 +101,6 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
     @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
     private void onPreDamageTaken$EnchantedLib(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        LivingEntity e = (LivingEntity) (Object) this;
 
     }
 
@@ -112,9 +111,6 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
     @Inject(method = "applyArmorToDamage", at = @At("RETURN"), cancellable = true)
     private void onPostArmorDamageModification$EnchantedLib(DamageSource source, float amount, CallbackInfoReturnable<Float> cir) {
-        float original = amount;
-        float damage = original;
-        LivingEntity victim = (LivingEntity) (Object) this;
 
     }
 

@@ -55,8 +55,8 @@ public class EnchantmentHelperMixin {
      */
     @Inject(method = "getPossibleEntries", at = @At("RETURN"), cancellable = true)
     private static void onPostGenerateEnchantmentsFromEnchantingTable$EnchantedLib(int power, ItemStack stack, boolean treasureAllowed, CallbackInfoReturnable<List<EnchantmentInstance>> cir) {
-        if (!((List) cir.getReturnValue()).isEmpty()) {
-            Iterator<EnchantmentInstance> iter = ((List) cir.getReturnValue()).iterator();
+        if (!cir.getReturnValue().isEmpty()) {
+            Iterator<EnchantmentInstance> iter = cir.getReturnValue().iterator();
 
             while (true) {
                 EnchantmentInstance entry;
@@ -70,7 +70,7 @@ public class EnchantmentHelperMixin {
                                 return;
                             }
 
-                            entry = (EnchantmentInstance) iter.next();
+                            entry = iter.next();
                             ench = entry.f_44947_;
                         } while (ench == null);
                     } while (!(ench instanceof ConfigurableEnchantment));

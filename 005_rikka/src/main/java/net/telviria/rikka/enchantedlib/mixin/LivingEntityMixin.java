@@ -120,21 +120,21 @@ public abstract class LivingEntityMixin implements ILivingEntity {
      */
     @Inject(method = "damage", at = @At("RETURN"))
     private void onPostDamageTaken$EnchantedLib(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        if ((Boolean) cir.getReturnValue()) {
+        if (cir.getReturnValue()) {
             LivingEntity e = (LivingEntity) (Object) this;
             EntityData.setLongDataValue(e, "timeSinceLastAttacked", 0L);
             Iterator<BuffInstance> iterator = buff$enchantedlib.values().iterator();
 
             while (true) {
                 while (iterator.hasNext()) {
-                    BuffInstance instance = (BuffInstance) iterator.next();
+                    BuffInstance instance = iterator.next();
                     Buff buff = instance.getBuff();
                     // Each buff reports a new (duration, level) pair from its current one, and
                     // both values replace the old ones. Example: duration 100 and level 2
                     // returning (60, 2) leaves duration 60 and level 2.
                     Pair<Integer, Integer> pair = buff.onAfflictedAttacked(e, source, instance.getDuration(), instance.getLevel());
-                    instance.setDuration((Integer) pair.getFirst());
-                    instance.setLevel((Integer) pair.getSecond());
+                    instance.setDuration(pair.getFirst());
+                    instance.setLevel(pair.getSecond());
                 }
 
                 return;
@@ -161,7 +161,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
         Iterator<BuffInstance> buffs = getBuffs$EnchantedLib().values().iterator();
 
         while (buffs.hasNext()) {
-            BuffInstance instance = (BuffInstance) buffs.next();
+            BuffInstance instance = buffs.next();
             EntityData.BuffRegistries.onBuffSave(sub, instance);
         }
 
@@ -186,7 +186,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
     @Inject(method = "addStatusEffect(Lnet/minecraft/entity/effect/StatusEffectInstance;Lnet/minecraft/entity/Entity;)Z", at = @At("RETURN"))
     private final void addStatusEffect(MobEffectInstance effect, Entity source, CallbackInfoReturnable<Boolean> cir) {
-        if ((Boolean) cir.getReturnValue()) {
+        if (cir.getReturnValue()) {
             LivingEntity entity = (LivingEntity) (Object) this;
         }
 

@@ -31,7 +31,7 @@ public class EnchantmentHelperMixin {
      */
     @Inject(method = "getLevelFromNbt", at = @At("HEAD"), cancellable = true)
     private static void getLevelFromNbt(CompoundTag nbt, CallbackInfoReturnable<Integer> cir) {
-        cir.setReturnValue(nbt.m_128451_("lvl"));
+        cir.setReturnValue(nbt.m_128451_(LEVEL_KEY));
     }
 
     /**

@@ -75,9 +75,9 @@ public abstract class LivingEntityMixin implements ILivingEntity {
         // The branches are exclusive and tried in order, so when m_5842_() is true the value is
         // set straight to 900 even if m_20071_() also holds.
         if (e.m_5842_()) {
-            EntityData.setLongDataValue(e, "remainingSoakedTime", 900L);
+            EntityData.setLongDataValue(e, "remainingSoakedTime", EntityData.MAXIMUM_WET_TIME);
         } else if (e.m_20071_()) {
-            EntityData.incrementDataValue(e, "remainingSoakedTime", 900L);
+            EntityData.incrementDataValue(e, "remainingSoakedTime", EntityData.MAXIMUM_WET_TIME);
         } else {
             EntityData.decrementDataValue(e, "remainingSoakedTime", 0L);
         }

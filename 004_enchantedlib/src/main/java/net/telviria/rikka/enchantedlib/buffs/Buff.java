@@ -58,8 +58,8 @@ public class Buff {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof Buff) {
-            Buff b2 = (Buff) obj;
-            return getName().equals(b2.getName());
+            Buff other = (Buff) obj;
+            return getName().equals(other.getName());
         } else {
             return false;
         }

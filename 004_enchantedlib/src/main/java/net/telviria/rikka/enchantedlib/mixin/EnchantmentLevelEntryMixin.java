@@ -36,18 +36,18 @@ public abstract class EnchantmentLevelEntryMixin
         }
         else
         {
-            int w;
+            int weight;
             // Each case halves the previous one: 9216, 4608, 2304, 1152. Any other value gets
             // 10000. A ConfigurableEnchantment with a null getNewRarity is weighted here too.
             switch (enchantment.method_8186())
             {
-                case field_9087 -> w = 9216;
-                case field_9090 -> w = 4608;
-                case field_9088 -> w = 2304;
-                case field_9091 -> w = 1152;
-                default -> w = 10000;
+                case field_9087 -> weight = 9216;
+                case field_9090 -> weight = 4608;
+                case field_9088 -> weight = 2304;
+                case field_9091 -> weight = 1152;
+                default -> weight = 10000;
             }
-            iAbsent.setWeight$EnchantedLib(class_6007.method_34977(w));
+            iAbsent.setWeight$EnchantedLib(class_6007.method_34977(weight));
         }
     }
 }

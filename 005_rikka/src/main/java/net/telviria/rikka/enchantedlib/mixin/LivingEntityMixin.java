@@ -155,8 +155,8 @@ public abstract class LivingEntityMixin implements ILivingEntity {
     @Inject(method = "writeCustomDataToNbt", at = @At("RETURN"))
     private void onWriteCustomDataToNBT$EnchantedLib(CompoundTag nbt, CallbackInfo ci) {
         CompoundTag sub = new CompoundTag();
-        data$enchantedlib.forEach((i, k) -> {
-            EntityData.onDataSave(sub, new Pair(i, k));
+        data$enchantedlib.forEach((key, value) -> {
+            EntityData.onDataSave(sub, new Pair(key, value));
         });
         Iterator<BuffInstance> buffs = getBuffs$EnchantedLib().values().iterator();
 

@@ -85,6 +85,6 @@ public abstract class ToolEnchantment extends ConfigurableEnchantment {
      * The check accepts every context, so unlike till it skips the face and m_7494_ tests.
      */
     public static Pair<Predicate<ItemContextUsage>, Consumer<ItemContextUsage>> tillWithDrop(Block block, Item item) {
-        return Pair.of(i -> true, createTillAndDropAction(block.m_49966_(), item));
+        return Pair.of(context -> true, createTillAndDropAction(block.m_49966_(), item));
     }
 }

@@ -7,7 +7,7 @@ package net.telviria.rikka.enchantedlib.util;
 public class EnchantedColor {
     public static final int FROST = 0xb9ffff;
     //YELLOW - LIME
-    public static final int YELL0W = 0xfff200;
+    public static final int YELLOW = 0xfff200;
     public static final int BLONDE = 0xfffaa6;
 
     //BLUE

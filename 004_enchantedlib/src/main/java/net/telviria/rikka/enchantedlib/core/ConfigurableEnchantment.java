@@ -167,14 +167,14 @@ public abstract class ConfigurableEnchantment extends class_1887 {
 		 */
 		ULTRA_RARE(576), EXTREME(192), LUXURIOUS(48), MAGNIFICENT(8), EXQUISITE(1);
 
-		private int rarity;
+		private int weight;
 
-		ExtremeRarity(int rarity) {
-			this.rarity = rarity;
+		ExtremeRarity(int weight) {
+			this.weight = weight;
 		}
 
 		public int getWeight() {
-			return this.rarity;
+			return this.weight;
 		}
 	}
 

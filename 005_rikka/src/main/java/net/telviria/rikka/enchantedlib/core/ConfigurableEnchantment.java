@@ -324,13 +324,13 @@ public abstract class ConfigurableEnchantment extends Enchantment {
         MAGNIFICENT(8),
         EXQUISITE(1);
 
-        private int rarity;
-        ExtremeRarity(int rarity) {
-            this.rarity = rarity;
+        private int weight;
+        ExtremeRarity(int weight) {
+            this.weight = weight;
         }
 
         public int getWeight() {
-            return rarity;
+            return weight;
         }
     }
 

@@ -75,9 +75,9 @@ public abstract class LivingEntityMixin implements ILivingEntity {
         // The branches are exclusive and tried in order, so when m_5842_() is true the value is
         // set straight to 900 even if m_20071_() also holds.
         if (e.m_5842_()) {
-            EntityData.setLongDataValue(e, "remainingSoakedTime", 900L);
+            EntityData.setLongDataValue(e, "remainingSoakedTime", EntityData.MAXIMUM_WET_TIME);
         } else if (e.m_20071_()) {
-            EntityData.incrementDataValue(e, "remainingSoakedTime", 900L);
+            EntityData.incrementDataValue(e, "remainingSoakedTime", EntityData.MAXIMUM_WET_TIME);
         } else {
             EntityData.decrementDataValue(e, "remainingSoakedTime", 0L);
         }
@@ -100,8 +100,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
     }
 
     @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
-    private void onPreDamageTaken$NotEnoughEnchantments(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        LivingEntity e = (LivingEntity) (Object) this;
+    private void onPreDamageTaken$EnchantedLib(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
 
     }
 
@@ -112,9 +111,6 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
     @Inject(method = "applyArmorToDamage", at = @At("RETURN"), cancellable = true)
     private void onPostArmorDamageModification$EnchantedLib(DamageSource source, float amount, CallbackInfoReturnable<Float> cir) {
-        float original = amount;
-        float damage = original;
-        LivingEntity victim = (LivingEntity) (Object) this;
 
     }
 
@@ -124,21 +120,21 @@ public abstract class LivingEntityMixin implements ILivingEntity {
      */
     @Inject(method = "damage", at = @At("RETURN"))
     private void onPostDamageTaken$EnchantedLib(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        if ((Boolean) cir.getReturnValue()) {
+        if (cir.getReturnValue()) {
             LivingEntity e = (LivingEntity) (Object) this;
             EntityData.setLongDataValue(e, "timeSinceLastAttacked", 0L);
             Iterator<BuffInstance> iterator = buff$enchantedlib.values().iterator();
 
             while (true) {
                 while (iterator.hasNext()) {
-                    BuffInstance instance = (BuffInstance) iterator.next();
+                    BuffInstance instance = iterator.next();
                     Buff buff = instance.getBuff();
                     // Each buff reports a new (duration, level) pair from its current one, and
                     // both values replace the old ones. Example: duration 100 and level 2
                     // returning (60, 2) leaves duration 60 and level 2.
                     Pair<Integer, Integer> pair = buff.onAfflictedAttacked(e, source, instance.getDuration(), instance.getLevel());
-                    instance.setDuration((Integer) pair.getFirst());
-                    instance.setLevel((Integer) pair.getSecond());
+                    instance.setDuration(pair.getFirst());
+                    instance.setLevel(pair.getSecond());
                 }
 
                 return;
@@ -159,13 +155,13 @@ public abstract class LivingEntityMixin implements ILivingEntity {
     @Inject(method = "writeCustomDataToNbt", at = @At("RETURN"))
     private void onWriteCustomDataToNBT$EnchantedLib(CompoundTag nbt, CallbackInfo ci) {
         CompoundTag sub = new CompoundTag();
-        data$enchantedlib.forEach((i, k) -> {
-            EntityData.onDataSave(sub, new Pair(i, k));
+        data$enchantedlib.forEach((key, value) -> {
+            EntityData.onDataSave(sub, new Pair(key, value));
         });
         Iterator<BuffInstance> buffs = getBuffs$EnchantedLib().values().iterator();
 
         while (buffs.hasNext()) {
-            BuffInstance instance = (BuffInstance) buffs.next();
+            BuffInstance instance = buffs.next();
             EntityData.BuffRegistries.onBuffSave(sub, instance);
         }
 
@@ -177,7 +173,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
      * Reads back the "enchantedlib" sub-tag that the save hook writes.
      */
     @Inject(method = "readCustomDataFromNbt", at = @At("RETURN"))
-    private void onReadCustomDataToNBT$EnchantedLib(CompoundTag nbt, CallbackInfo ci) {
+    private void onReadCustomDataFromNBT$EnchantedLib(CompoundTag nbt, CallbackInfo ci) {
         CompoundTag sub = nbt.m_128469_("enchantedlib");
         LivingEntity e = (LivingEntity) (Object) this;
         // The buff and data registries are loaded before any reading, so onDataRead and onBuffRead
@@ -190,7 +186,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 
     @Inject(method = "addStatusEffect(Lnet/minecraft/entity/effect/StatusEffectInstance;Lnet/minecraft/entity/Entity;)Z", at = @At("RETURN"))
     private final void addStatusEffect(MobEffectInstance effect, Entity source, CallbackInfoReturnable<Boolean> cir) {
-        if ((Boolean) cir.getReturnValue()) {
+        if (cir.getReturnValue()) {
             LivingEntity entity = (LivingEntity) (Object) this;
         }
 

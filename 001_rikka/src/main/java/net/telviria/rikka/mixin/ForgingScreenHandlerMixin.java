@@ -31,7 +31,7 @@ public abstract class ForgingScreenHandlerMixin
             locals = LocalCapture.CAPTURE_FAILHARD,
             cancellable = true
     )
-    private void onQuickMove$EnchantedLib(class_1657 player, int slot, CallbackInfoReturnable<class_1799> cir, class_1799 stackCopy, class_1735 clickedSlot, class_1799 slotStack)
+    private void onQuickMove$NotEnoughEnchantments(class_1657 player, int slot, CallbackInfoReturnable<class_1799> cir, class_1799 stackCopy, class_1735 clickedSlot, class_1799 slotStack)
     {
         // The cast through Object is needed because this class doesn't extend class_4861.
         class_4861 handler = ((class_4861)(Object)this);

@@ -177,7 +177,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
 	 * Runs at every return of takeShieldHit, so Bashing applies once per shield hit.
 	 */
 	@Inject(method = "takeShieldHit", at = @At(value = "RETURN"), cancellable = false)
-	private void takeShieldHit$EnchantedLib(class_1309 attacker, CallbackInfo ci) {
+	private void takeShieldHit$BarelyEnoughEnchantments(class_1309 attacker, CallbackInfo ci) {
 		class_1309 self = class_1309.class.cast(this);
 
 		// <Enchantment: Bashing>

@@ -105,7 +105,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
     }
 
     @Inject(at = @At("HEAD"), method = "damage", cancellable = true)
-    private void onPreDamageTaken$NotEnoughEnchantments(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void onPreDamageTaken$EnchantedEffects(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         class_1309 e = (class_1309) (Object) this;
 
         // Checked first, so a barrier charge is not used up while the entity is already
@@ -194,7 +194,7 @@ public abstract class LivingEntityMixin implements ILivingEntity {
     }
    
     @Inject(method = "readCustomDataFromNbt", at = @At(value = "RETURN"))
-    private void onReadCustomDataToNBT$EnchantedEffects(class_2487 nbt, CallbackInfo ci)
+    private void onReadCustomDataFromNBT$EnchantedEffects(class_2487 nbt, CallbackInfo ci)
     {
     }
 
